@@ -1,0 +1,37 @@
+package adbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import h2.ViewBinding;
+
+/**
+ * getRoot returns shimmerContainer. shimmerContent is a second ShimmerFrameLayout given by the
+ * caller and need not be the same view.
+ */
+public final class ShimmerBannerBinding implements ViewBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerContainer;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerContent;
+
+    public ShimmerBannerBinding(
+            @NonNull ShimmerFrameLayout rootView,
+            @NonNull ShimmerFrameLayout shimmerContent) {
+        this.shimmerContainer = rootView;
+        this.shimmerContent = shimmerContent;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return shimmerContainer;
+    }
+
+
+}

@@ -1,0 +1,119 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.p0_2;
+
+import com.valledex.callcolor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.background.tasks.PaidEventCallback;
+
+import hh.j_2;
+
+import xd.e_2;
+
+/**
+ * Single shared instance through BannerHolder. adBanner holds the last banner created and is
+ * replaced on each load.
+ */
+public final class BannerAdManager {
+    public static final String TAG = hh.x_2.a(BannerAdManager.class).e();
+    public AdView adBanner;
+
+    public static final class BannerHolder {
+        public static final BannerAdManager INSTANCE = new BannerAdManager();
+    }
+
+    public final void loadBanner(Activity activity) {
+        j_2.f(activity, "activity");
+        // The whole banner path is skipped unless ads are enabled in "Ads_Open". With no saved
+        // value, ads count as enabled.
+        if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+            e_2.c().a().addOnCompleteListener(new p0_2());
+            if (e_2.c().b("is_show_banner_ads") && !activity.isDestroyed() && !activity.isFinishing()) {
+                View findViewById = activity.findViewById(R.id.banner_container);
+                j_2.e(findViewById, "activity.findViewById(R.id.banner_container)");
+                LinearLayout linearLayout = (LinearLayout) findViewById;
+                View findViewById2 = activity.findViewById(R.id.shimmer_container);
+                j_2.e(findViewById2, "activity.findViewById(R.id.shimmer_container)");
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById2;
+                // 0 is View.VISIBLE. The shimmer placeholder shows while the banner loads.
+                shimmerFrameLayout.setVisibility(0);
+                shimmerFrameLayout.b();
+                // Once the stored click count reaches the remote "limit_ad" value, no banner is
+                // requested.
+                if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
+                    return;
+                }
+                if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+                    e_2.c().a().addOnCompleteListener(new p0_2());
+                    if (e_2.c().b("is_show_banner_ads")) {
+                        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                        // The adaptive size takes the width in dp, not pixels. For example, 1080
+                        // px at density 2.75 gives 392 dp.
+                        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+                        j_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…ensity).toInt()\n        )");
+                        AdView adView = new AdView(activity);
+                        this.adBanner = adView;
+                        adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
+                        String string = activity.getString(R.string.id_admob_banner);
+                        j_2.e(string, "if (BuildConfig.DEBUG) {…d_admob_banner)\n        }");
+                        AdView adView2 = this.adBanner;
+                        if (adView2 != null) {
+                            adView2.setAdUnitId(string);
+                            // Clears any earlier banner so the container holds only the new one.
+                            linearLayout.removeAllViews();
+                            AdView adView3 = this.adBanner;
+                            if (adView3 != null) {
+                                linearLayout.addView(adView3);
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                Bundle bundle = new Bundle();
+                                // Network extra asking for a banner that collapses toward the
+                                // bottom edge.
+                                bundle.putString("collapsible", "bottom");
+                                vg.x_2 unit = vg.x_2.a;
+                                AdRequest build = builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
+                                j_2.e(build, "Builder().addNetworkExtr…     )\n        }).build()");
+                                AdView adView4 = this.adBanner;
+                                if (adView4 != null) {
+                                    adView4.loadAd(build);
+                                    AdView adView5 = this.adBanner;
+                                    if (adView5 != null) {
+                                        adView5.setOnPaidEventListener(new PaidEventCallback(6));
+                                        AdView adView6 = this.adBanner;
+                                        if (adView6 != null) {
+                                            // The listener hides the shimmer on load, and hides
+                                            // both the shimmer and the container on failure.
+                                            adView6.setAdListener(new BannerAdListener(shimmerFrameLayout, linearLayout, activity));
+                                            return;
+                                        }
+                                    }
+                                    j_2.m("adBanner");
+                                    throw null;
+                                }
+                                j_2.m("adBanner");
+                                throw null;
+                            }
+                            j_2.m("adBanner");
+                            throw null;
+                        }
+                        j_2.m("adBanner");
+                        throw null;
+                    }
+                }
+                // 8 is View.GONE. The container collapses when the second enable or banner check
+                // fails.
+                linearLayout.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.background;
+
+import android.content.SharedPreferences;
+
+import app.data.RemoteDataSource;
+
+import com.valledex.callcolor.data.model.LoginResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves the login token, then reloads backgrounds.
+ */
+public final class LoginResultCallback implements RemoteDataSource.LoginCallback {
+    public final BackgroundViewModel viewModel;
+
+    @Override
+    public final void onLoginSuccess(LoginResponse response) {
+        // 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("app_prefs", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                // The token is stored before the reload starts. apply updates the in-memory
+                // preferences at once and writes to disk in the background.
+                SharedPreferences.Editor editor1 = editor.putString("server_header", response.getToken());
+                if (editor1 != null)
+                    editor1.apply();
+            }
+        }
+        BackgroundViewModel backgroundViewModel = viewModel;
+        backgroundViewModel.repository.loadBackgrounds((RemoteDataSource.BackgroundsCallback) new CategoryLoadCallback(backgroundViewModel));
+    }
+
+    @Override
+    public final void onLoginFailure(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        // A failure only prints the message and nothing is retried.
+        System.out.print((Object) msg);
+    }
+
+    public LoginResultCallback(BackgroundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,64 @@
+package app.call.viewmodel;
+
+import android.graphics.drawable.Drawable;
+
+import com.valledex.callcolor.data.model.LocalTheme;
+import com.valledex.callcolor.ui.component.call.CallActivity;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import vg.x_2;
+
+import w8.r0_2;
+
+/**
+ * Applies the call screen theme when it changes. A null theme leaves every view as it was.
+ */
+public final class ApplyThemeLambda extends hh.k_2 implements gh.l_2 {
+    public final CallActivity activity;
+
+    @Override
+    public final Object invoke(Object o) {
+        LocalTheme theme = (LocalTheme) o;
+        if (theme != null) {
+            CallActivity activity = this.activity;
+            // Backgrounds other than mp4 videos are shown as images
+            if (!hh.j_2.a(wg.o_2.G0(ph.n_2.b1(theme.getBackground(), new String[]{"."}, 0, 6)), "mp4")) {
+                com.bumptech.glide.l_2<Drawable> request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity)
+                        .m(theme.getBackground())
+                        .h(com.valledex.callcolor.R.drawable.default_call_background_rectangle);
+                request.F(activity.getBinding().imgBackground);
+            } else {
+                // 8 is GONE and 0 is VISIBLE, so the image view is removed and the video view
+                // takes its place.
+                activity.getBinding().imgBackground.setVisibility(8);
+                activity.getBinding().playerView.setVisibility(0);
+                activity.player.U(true);
+                PlayerView playerView = activity.getBinding().playerView;
+                playerView.setPlayer(activity.player);
+                r0_2 mediaItem = r0_2.a(theme.getBackground());
+                activity.player.x(mediaItem);
+                activity.player.j();
+                activity.player.setRepeatMode(1);
+                activity.player.a();
+                // Registered after playback setup. It keeps mediaItem so the same video can be
+                // reloaded after an error.
+                VideoPlayerListener listener = new VideoPlayerListener(activity, mediaItem);
+                activity.player.l.a(listener);
+            }
+            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getAvatar())
+                    .h(com.valledex.callcolor.R.drawable.default_call_avatar)).b()).F(activity.getBinding().imgAvatar);
+            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getReject())
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().btnReject);
+            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getReject())
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().imgReject);
+            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getAnswer())
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_accept)).F(activity.getBinding().imgAnswer);
+        }
+        return x_2.a;
+    }
+
+    public ApplyThemeLambda(CallActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.call.viewmodel;
+
+import com.valledex.callcolor.ui.customview.EdgeLighting;
+
+import java.util.List;
+
+import vg.x_2;
+
+/**
+ * Passes each loaded color list straight to the edge view. The list is not checked for null here.
+ */
+public final class EdgeColorsLambda extends hh.k_2 implements gh.l_2 {
+    public final EdgeLighting lighting;
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        lighting.setColors(list);
+        return x_2.a;
+    }
+
+    public EdgeColorsLambda(EdgeLighting lighting) {
+        super(1);
+        this.lighting = lighting;
+    }
+}

@@ -1,0 +1,37 @@
+package app.callcolor.themesuccess;
+
+import androidx.activity.l_2;
+
+import hh.Intrinsics;
+
+import ii.Call;
+import ii.Callback;
+import ii.Response;
+
+import java.io.IOException;
+
+import zg.Continuation;
+
+/**
+ * Resumes a waiting coroutine from a call callback. Each call must end in exactly one of the two
+ * methods, since a second resume throws.
+ */
+public final class ContinuationCallback implements Callback {
+    public final Continuation<Response> continuation;
+
+    public ContinuationCallback(zg.h_2 h_2Var) {
+        this.continuation = h_2Var;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+        Intrinsics.f(call, "call");
+        // The IOException is wrapped so the coroutine resumes by throwing it.
+        continuation.resumeWith(l_2.x(e));
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        continuation.resumeWith(response);
+    }
+}

@@ -1,0 +1,42 @@
+package app.callcolor.themesuccess;
+
+import androidx.activity.l_2;
+import concurrency.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+/**
+ * Coroutine body that passes FALSE to the view model's successLiveData. It never suspends and
+ * always finishes with Unit.
+ */
+@DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$downloadFile$3", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DownloadFileStopLoading extends SuspendLambda implements Function2 {
+    public final SetThemeSuccessViewModel viewModel;
+
+    public DownloadFileStopLoading(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super DownloadFileStopLoading> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = setThemeSuccessViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // The scope argument is unused. A fresh instance gets the same view model, so each run
+        // starts from its own state.
+        return (Continuation2<Unit>) (Continuation2) new DownloadFileStopLoading(this.viewModel, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DownloadFileStopLoading) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l_2.u0(obj);
+        this.viewModel.successLiveData.k(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

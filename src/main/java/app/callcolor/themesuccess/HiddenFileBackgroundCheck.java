@@ -1,0 +1,52 @@
+package app.callcolor.themesuccess;
+
+import com.valledex.callcolor.data.model.LocalTheme;
+
+import androidx.activity.l_2;
+import concurrency.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import internal.Intrinsics;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+/**
+ * Posts TRUE only for an "avatar" run whose theme background is empty. Every other combination
+ * posts nothing and leaves successLiveData as it was.
+ */
+@DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$3", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HiddenFileBackgroundCheck extends SuspendLambda implements Function2 {
+    public final LocalTheme $theme;
+    public final String $type;
+    public final SetThemeSuccessViewModel viewModel;
+
+    // $theme must be non-null, because invokeSuspend calls getBackground() on it every run.
+    public HiddenFileBackgroundCheck(LocalTheme localTheme, String str, SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super HiddenFileBackgroundCheck> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$theme = localTheme;
+        this.$type = str;
+        this.viewModel = setThemeSuccessViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new HiddenFileBackgroundCheck(this.$theme, this.$type, this.viewModel, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HiddenFileBackgroundCheck) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l_2.u0(obj);
+        // Both tests must hold. A type of "background" alone does not match here, unlike in
+        // HiddenFileBackgroundFlag.
+        if (Intrinsics.areEqual(this.$theme.getBackground(), "") && Intrinsics.areEqual(this.$type, "avatar")) {
+            this.viewModel.successLiveData.k(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

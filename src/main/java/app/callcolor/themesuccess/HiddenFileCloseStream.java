@@ -1,0 +1,53 @@
+package app.callcolor.themesuccess;
+
+import java.io.FileOutputStream;
+
+import androidx.activity.l_2;
+import concurrency.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+/**
+ * Closes the captured stream inside a coroutine. A failing close reaches the caller instead of
+ * being swallowed.
+ */
+@DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$4", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HiddenFileCloseStream extends SuspendLambda implements Function2 {
+    public final FileOutputStream $stream;
+
+    public HiddenFileCloseStream(FileOutputStream fileOutputStream, Continuation2<? super HiddenFileCloseStream> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$stream = fileOutputStream;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new HiddenFileCloseStream(this.$stream, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HiddenFileCloseStream) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            l_2.u0(obj);
+            this.$stream.close();
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            // Any Throwable, including an IOException from close(), is rethrown unwrapped, so
+            // callers see the original exception type.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,53 @@
+package app.callcolor.themesuccess;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import androidx.activity.l_2;
+import concurrency.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+/**
+ * Same body as HiddenFileOpenStream: it returns a new FileOutputStream that the caller must close.
+ */
+@DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$outputStream$2", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HiddenFileOpenStreamRetry extends SuspendLambda implements Function2 {
+    public final File $file;
+
+    public HiddenFileOpenStreamRetry(File file, Continuation2<? super HiddenFileOpenStreamRetry> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$file = file;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new HiddenFileOpenStreamRetry(this.$file, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HiddenFileOpenStreamRetry) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            l_2.u0(obj);
+            // Opening without append truncates any existing content of $file to zero bytes before
+            // writing starts.
+            return new FileOutputStream(this.$file);
+        } catch (Throwable th) {
+            // A FileNotFoundException from an unwritable or missing path is rethrown unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,42 @@
+package app.callcolor.themesuccess;
+
+import com.valledex.callcolor.R;
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import vg.Unit;
+
+/**
+ * Maps the load result to the screen: true applies the theme, false shows an error.
+ */
+public final class LoadStateObserver extends Lambda implements Function1 {
+    public final SetThemeSuccessActivity this$0;
+
+    public LoadStateObserver(SetThemeSuccessActivity setThemeSuccessActivity) {
+        super(1);
+        this.this$0 = setThemeSuccessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // A null value fails this check, so the source must only emit true or false.
+        Intrinsics.e(bool, "it");
+        if (bool.booleanValue()) {
+            SetThemeSuccessActivity setThemeSuccessActivity = this.this$0;
+            int i2 = SetThemeSuccessActivity.NO_VALUE;
+            setThemeSuccessActivity.applyTheme();
+        } else {
+            SetThemeSuccessActivity setThemeSuccessActivity2 = this.this$0;
+            int i3 = SetThemeSuccessActivity.NO_VALUE;
+            // Hides the loading view. Nothing here retries after a failure.
+            setThemeSuccessActivity2.getBinding().loadingView.setVisibility(8);
+            this.this$0.getBinding().tvMessage.setText(this.this$0.getString(R.string.something_went_wrong));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.callcolor.themesuccess;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.p0_2;
+
+import com.valledex.callcolor.ui.component.premium.PremiumActivity;
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+
+import gh.Function0;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import vg.Unit;
+
+/**
+ * Opens PremiumActivity with a plain explicit intent that carries no extras.
+ */
+public final class OpenPremiumAction extends Lambda implements Function0 {
+    public final SetThemeSuccessActivity this$0;
+    public final View $it;
+
+    public OpenPremiumAction(View view, SetThemeSuccessActivity setThemeSuccessActivity) {
+        super(0);
+        this.this$0 = setThemeSuccessActivity;
+        this.$it = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        View it = this.$it;
+        Intrinsics.e(it, "it");
+        // The view is held only for this call, made before the activity starts.
+        p0_2.j(it);
+        SetThemeSuccessActivity this$0 = this.this$0;
+        this$0.startActivity(new Intent(this$0, (Class<?>) PremiumActivity.class));
+        return Unit.a;
+    }
+}

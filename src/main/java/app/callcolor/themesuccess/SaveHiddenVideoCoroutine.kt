@@ -1,0 +1,34 @@
+package app.callcolor.themesuccess
+
+import android.net.Uri
+import com.valledex.callcolor.data.model.LocalTheme
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveHiddenVideoCoroutine(
+    private val viewModel: SetThemeSuccessViewModel,
+    private val keyType: String,
+    private val uriString: String,
+    private val localTheme: LocalTheme
+) {
+    suspend fun invokeSuspend() {
+        val uri = Uri.parse(uriString)
+
+        viewModel.setUriForType(uri, keyType)
+        // A present bgThumb is also fetched under the background_thumb key before any insert.
+        localTheme.bgThumb?.let {
+            viewModel.downloadThemeFile(it, "background_thumb", localTheme)
+        }
+        if (keyType == "background"){
+            viewModel.insertLocalTheme(viewModel.toLocalTheme())
+            // successLiveData is set via value, so this must run on Main.
+            withContext(Dispatchers.Main) {
+                viewModel.successLiveData.value = true
+            }
+        }
+        if(localTheme.background == ""){
+            viewModel.insertLocalTheme(viewModel.toLocalTheme())
+        }
+    }
+
+}

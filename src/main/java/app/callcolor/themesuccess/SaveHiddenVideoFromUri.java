@@ -1,0 +1,43 @@
+package app.callcolor.themesuccess;
+
+import android.util.Log;
+
+import com.valledex.callcolor.data.model.LocalTheme;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import rh.Dispatchers;
+
+import t7.ViewModelKt;
+
+import vg.Unit;
+
+/**
+ * Saves a video already available by uri. The key is always "background", whatever the theme.
+ */
+public final class SaveHiddenVideoFromUri extends Lambda implements Function1 {
+    public final String $key;
+    public final LocalTheme $theme;
+    public final SetThemeSuccessViewModel this$0;
+
+    public SaveHiddenVideoFromUri(LocalTheme localTheme, SetThemeSuccessViewModel setThemeSuccessViewModel) {
+        super(1);
+        this.this$0 = setThemeSuccessViewModel;
+        this.$key = "background";
+        this.$theme = localTheme;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String uri = (String) obj;
+        // A null uri fails here, before anything is started.
+        Intrinsics.f(uri, "uri");
+        Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: local video");
+        // The save runs in SaveHiddenVideoCoroutine. invoke returns Unit without waiting for it.
+        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.b, new SaveHiddenVideoCoroutine(this.this$0, this.$key, uri, this.$theme, null), 2);
+        return Unit.a;
+    }
+}

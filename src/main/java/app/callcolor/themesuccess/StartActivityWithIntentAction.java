@@ -1,0 +1,32 @@
+package app.callcolor.themesuccess;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+
+import gh.Function0;
+
+import hh.Lambda;
+
+import vg.Unit;
+
+/**
+ * Wraps startActivity as a no-argument callback. The intent is started exactly as given, with no
+ * added flags or extras.
+ */
+public final class StartActivityWithIntentAction extends Lambda implements Function0 {
+    public final Intent $intent;
+    public final SetThemeSuccessActivity this$0;
+
+    public StartActivityWithIntentAction(SetThemeSuccessActivity setThemeSuccessActivity, Intent intent) {
+        super(0);
+        this.this$0 = setThemeSuccessActivity;
+        this.$intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.this$0.startActivity(this.$intent);
+        return Unit.a;
+    }
+}

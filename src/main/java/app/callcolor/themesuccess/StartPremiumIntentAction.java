@@ -1,0 +1,32 @@
+package app.callcolor.themesuccess;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+
+import gh.Function0;
+
+import hh.Lambda;
+
+import vg.Unit;
+
+/**
+ * Starts the given intent when invoked. Nothing is added or checked, so the intent must be
+ * complete already.
+ */
+public final class StartPremiumIntentAction extends Lambda implements Function0 {
+    public final Intent $intent;
+    public final SetThemeSuccessActivity this$0;
+
+    public StartPremiumIntentAction(SetThemeSuccessActivity setThemeSuccessActivity, Intent intent) {
+        super(0);
+        this.this$0 = setThemeSuccessActivity;
+        this.$intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.this$0.startActivity(this.$intent);
+        return Unit.a;
+    }
+}

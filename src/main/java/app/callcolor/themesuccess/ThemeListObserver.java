@@ -1,0 +1,41 @@
+package app.callcolor.themesuccess;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import java.util.List;
+
+import vg.Unit;
+
+/**
+ * Rebuilds the theme list whenever a new list arrives.
+ */
+public final class ThemeListObserver extends Lambda implements Function1 {
+    public final SetThemeSuccessActivity this$0;
+
+    public ThemeListObserver(SetThemeSuccessActivity setThemeSuccessActivity) {
+        super(1);
+        this.this$0 = setThemeSuccessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        SetThemeSuccessActivity setThemeSuccessActivity = this$0;
+        int i2 = SetThemeSuccessActivity.NO_VALUE;
+        RecyclerView recyclerView = setThemeSuccessActivity.getBinding().rvThemes;
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        // Each emission replaces both the layout manager and the adapter. The previous adapter and
+        // its scroll position are dropped, not updated.
+        recyclerView.setAdapter(new ThemeListAdapter(list, new ThemeClickHandler(this$0)));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.connectivity;
+
+import com.valledex.callcolor.ui.component.nointernet.NoInternetActivity;
+
+import gh.l_2;
+
+import hh.k_2;
+
+import vg.x_2;
+
+public final class NoInternetCallback extends k_2 implements l_2 {
+  public final NoInternetActivity activity;
+
+  public NoInternetCallback(NoInternetActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    // The argument must be a Boolean, or the cast throws. The same x_2.a is returned for any
+    // input.
+    activity.retrying = (Boolean) p1;
+    return x_2.a;
+  }
+}

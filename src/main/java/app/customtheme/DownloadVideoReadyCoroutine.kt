@@ -1,0 +1,27 @@
+package app.customtheme
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+class DownloadVideoReadyCoroutine(
+    private val context: Context,
+    private val model: CustomThemeModel,
+    private val file: File,
+    private val label: String,
+    private val onFailure: () -> Unit,
+    private val onSuccess: Function1<Uri, Unit>
+) {
+    suspend fun invokeSuspend() {
+        // The same model is both the receiver and the viewModel argument, and the target file name
+        // is derived from label via ph.n_2.f1.
+        model.copyVideoToStorage(
+            context,
+            model,
+            file,
+            fileName = ph.n_2.f1(label),
+            onFailure = onFailure,
+            onSuccess = onSuccess
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h2.a_2;
+
+/**
+ * Only root and inputText are kept as fields, and getRoot returns the ConstraintLayout root.
+ */
+public final class EditTextBinding implements a_2 {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final EditText inputText;
+
+    public EditTextBinding(@NonNull ConstraintLayout root,
+                           @NonNull EditText inputText,
+                           @NonNull TextView cancelButton,
+                           @NonNull TextView doneButton) {
+        this.root = root;
+        this.inputText = inputText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class ImageLabelDividerBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivCheck;
+
+    @NonNull
+    public final View rowClearBackground;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    /**
+     * The parameter order is ivCheck, tvPrice, rowClearBackground, unlike the field order. A
+     * TextView passed as rowClearBackground still compiles, so match this order.
+     */
+    public ImageLabelDividerBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivCheck, @NonNull TextView tvPrice,
+            @NonNull View rowClearBackground) {
+        this.rootView = rootView;
+        this.ivCheck = ivCheck;
+        this.rowClearBackground = rowClearBackground;
+        this.tvPrice = tvPrice;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

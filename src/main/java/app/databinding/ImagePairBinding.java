@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import h2.a_2;
+
+public final class ImagePairBinding implements a_2 {
+
+    @NonNull
+    public final ImageView root;
+
+    @NonNull
+    public final ImageView iconBanner;
+
+    /**
+     * The first argument becomes root and the second becomes iconBanner. Both are ImageViews, so
+     * swapping them compiles silently.
+     */
+    public ImagePairBinding(@NonNull ImageView imageView,
+                            @NonNull ImageView bannerImageView) {
+        this.root = imageView;
+        this.iconBanner = bannerImageView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import h2.a_2;
+
+/**
+ * root is the only field, and getRoot returns that LinearLayout.
+ */
+public final class LinearItemBinding implements a_2 {
+
+    @NonNull
+    public final LinearLayout root;
+
+    public LinearItemBinding(@NonNull LinearLayout root,
+                             @NonNull TextView title) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.valledex.callcolor.ui.customview.PremiumItemView;
+
+import h2.a_2;
+
+public final class PremiumItemsBinding implements a_2 {
+
+    @NonNull
+    public final PremiumItemView root;
+
+    @NonNull
+    public final PremiumItemView weeklyPremium;
+
+    /**
+     * The first PremiumItemView is both root and the one-time item, and the second becomes
+     * weeklyPremium. Argument order decides which is which.
+     */
+    public PremiumItemsBinding(@NonNull PremiumItemView oneTimeView,
+                               @NonNull PremiumItemView weeklyView) {
+        this.root = oneTimeView;
+        this.weeklyPremium = weeklyView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+}

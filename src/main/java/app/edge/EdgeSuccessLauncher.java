@@ -1,0 +1,28 @@
+package app.edge;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
+import com.valledex.callcolor.ui.component.edgesuccess.EdgeSuccessActivity;
+
+import vg.x_2;
+
+/**
+ * Zero-argument follow-up that opens the success screen and then finishes the edit screen, so back
+ * does not return to the editor.
+ */
+public final class EdgeSuccessLauncher extends hh.k_2 implements gh.a_2 {
+    public final CustomEdgeActivity $this_closeActivity;
+
+    public EdgeSuccessLauncher(CustomEdgeActivity ctx) {
+        super(0);
+        this.$this_closeActivity = ctx;
+    }
+
+    @Override // gh.a_2
+    public final Object invoke() {
+        this.$this_closeActivity.startActivity(new Intent(this.$this_closeActivity, EdgeSuccessActivity.class));
+        this.$this_closeActivity.finish();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.edge;
+
+import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
+
+import vg.x_2;
+
+/**
+ * Zero-argument follow-up that only finishes the edit screen.
+ */
+public final class FinishActivityAction extends hh.k_2 implements gh.a_2 {
+    public final CustomEdgeActivity $this_closeActivity;
+
+    public FinishActivityAction(CustomEdgeActivity customEdgeActivity) {
+        super(0);
+        this.$this_closeActivity = customEdgeActivity;
+    }
+
+    @Override // gh.a_2
+    public final Object invoke() {
+        this.$this_closeActivity.finish();
+        return x_2.a;
+    }
+}

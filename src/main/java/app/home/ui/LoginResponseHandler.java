@@ -1,0 +1,50 @@
+package app.home.ui;
+
+import android.content.SharedPreferences;
+
+import com.valledex.callcolor.data.model.LoginResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+import repository.ThemeRepository;
+
+/**
+ * After a successful login it saves the token, clears the loading flag and requests theme
+ * categories. A failed login only prints the message.
+ */
+public final class LoginResponseHandler implements ThemeRepository.LoginCallback {
+
+    public final HomeViewModel viewModel;
+
+    public LoginResponseHandler(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void onLoginSuccess(LoginResponse loginResponse) {
+        // Stores the token sent with later server requests
+        SharedPreferences sharedPreferences =
+                this.viewModel.d_4.getSharedPreferences("app_prefs", 0);
+        // Any null in this chain skips the save silently. The steps below still run.
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor string =
+                        editor.putString("server_header", loginResponse.getToken());
+                if (string != null) {
+                    string.apply();
+                }
+            }
+        }
+        HomeViewModel homeViewModel = this.viewModel;
+        homeViewModel.loadingState.i(Boolean.FALSE);
+        // It runs even when the token was not saved, because it sits outside the null checks.
+        homeViewModel.repository.getThemeCategories(
+                new ThemeCategoriesCallback(homeViewModel));
+    }
+
+    @Override
+    public final void onLoginError(String str) {
+        Intrinsics.f(str, "msg");
+        System.out.print((Object) str);
+    }
+}

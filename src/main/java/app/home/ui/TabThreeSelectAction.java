@@ -1,0 +1,40 @@
+package app.home.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.p0_2;
+
+import com.valledex.callcolor.ui.component.home.HomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This Function0 is passed to showInterAd. It keeps the clicked view and the activity, and selects
+ * tab 3 when invoked.
+ */
+public final class TabThreeSelectAction extends Lambda implements Function0 {
+
+    public final View view;
+    public final HomeActivity activity;
+
+    public TabThreeSelectAction(View view, HomeActivity activity) {
+        super(0);
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        View view = this.view;
+        Intrinsics.e(view, "it");
+        p0_2.j(view);
+        HomeActivity activity = this.activity;
+        int i = HomeActivity.DEFAULT_INDEX;
+        // The index is fixed in this class; the other tabs use their own action classes.
+        activity.selectTab(3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.language;
+
+import com.valledex.callcolor.ui.component.language.LanguagesActivity;
+
+import gh.a_2;
+
+import hh.k_2;
+
+import vg.x_2;
+
+/**
+ * Wraps finishing the activity as a no-argument callback.
+ */
+public final class FinishActivityAction extends k_2 implements a_2 {
+    public final LanguagesActivity activity;
+
+    public FinishActivityAction(LanguagesActivity languagesActivity) {
+        super(0);
+        this.activity = languagesActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return x_2.a;
+    }
+}

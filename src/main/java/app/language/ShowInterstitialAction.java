@@ -1,0 +1,30 @@
+package app.language;
+
+import com.valledex.callcolor.ui.component.language.LanguagesActivity;
+
+import gh.a_2;
+
+import hh.k_2;
+
+import ads.NativeAdManager2;
+
+import vg.x_2;
+
+/**
+ * No-argument callback that refreshes the shared native ad for this activity.
+ */
+public final class ShowInterstitialAction extends k_2 implements a_2 {
+    public final LanguagesActivity activity;
+
+    public ShowInterstitialAction(LanguagesActivity languagesActivity) {
+        super(0);
+        this.activity = languagesActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = NativeAdManager2.TAG;
+        NativeAdManager2.SingletonHolder.instance.refreshNativeAd(false, this.activity);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ringtone;
+
+import com.valledex.callcolor.ui.component.screeninstall.ScreenInstallActivity;
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabSelectionListener implements TabLayout.d_2 {
+
+	public final ScreenInstallActivity activity;
+	public TabSelectionListener(ScreenInstallActivity screenInstallActivity) {
+		this.activity = screenInstallActivity;
+	}
+
+	@Override
+	public final void c(TabLayout.g_2 tab) {
+	}
+
+	@Override
+	public final void a(TabLayout.g_2 tab) {
+		// Clears the isFinishing flag that ViewPagerPageListener sets on value 1, so the next tab
+		// event starts from false.
+		boolean dragging = activity.isFinishing;
+		activity.isFinishing = false;
+	}
+
+	@Override
+	public final void b(TabLayout.g_2 tab) {
+	}
+}

@@ -1,0 +1,37 @@
+package app.ringtone.install;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Glide listener for the image background. It hides progressBarLoading on both outcomes, so the
+ * spinner never stays after a load ends.
+ */
+public final class WallpaperImageListener implements RequestListener<Drawable> {
+  public final WallpaperFragment fragment;
+
+  @Override
+  public final void g(GlideException glideException, Target target) {
+    WallpaperFragment fragment = this.fragment;
+    int index = WallpaperFragment.index;
+    fragment.getBinding().progressBarLoading.setVisibility(8);
+  }
+
+  public WallpaperImageListener(WallpaperFragment wallpaperFragment) {
+    this.fragment = wallpaperFragment;
+  }
+
+  @Override
+  public final boolean b(Object obj, Object model, DataSource dataSource) {
+    Drawable drawable = (Drawable) obj;
+    WallpaperFragment fragment = this.fragment;
+    int index = WallpaperFragment.index;
+    fragment.getBinding().ivBackground.setImageDrawable(drawable);
+    this.fragment.getBinding().progressBarLoading.setVisibility(8);
+    return true;
+  }
+}

@@ -1,0 +1,35 @@
+package app.ringtone2;
+
+import android.view.View;
+
+import androidx.fragment.app.p0_2;
+
+import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
+
+import hh.k_2;
+
+import vg.x_2;
+
+/**
+ * Sets isBackPressed before the permission call and before handing the view to p0_2.j. The result
+ * of hasAllPermissions is discarded.
+ */
+public final class DismissViewAction extends k_2 implements gh.a_2 {
+    public final ChooseRingtoneActivity this$0;
+    public final View $this_dismissView;
+
+    @Override
+    public final Object invoke() {
+        this.this$0.isBackPressed = true;
+        this.this$0.appPermissions.hasAllPermissions();
+        View it = this.$this_dismissView;
+        p0_2.j(it);
+        return x_2.a;
+    }
+
+    public DismissViewAction(ChooseRingtoneActivity chooseRingtoneActivity, View view) {
+        super(0);
+        this.this$0 = chooseRingtoneActivity;
+        this.$this_dismissView = view;
+    }
+}

@@ -1,0 +1,120 @@
+package app.ringtone2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.activity.l_2;
+
+import com.valledex.callcolor.R;
+
+import gh.p_2;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import ph.j_2;
+
+import rh.c0_2;
+
+import vg.x_2;
+
+import zg.d_2;
+
+/**
+ * Suspend body launched by ApplyRingtoneAction on SDK 34 and above. The fields hold the values
+ * captured at launch.
+ */
+@bh.e_2(c = "com.valledex.callcolor.ui.component.chooseringtone.ChooseRingToneViewModel$setRingToneAdr14$1", f = "ChooseRingToneViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
+    public final Context $context;
+    public final String $nameFile;
+    public final int $raw;
+    public final RingtoneViewModel this$0;
+
+    @Override
+    public final d_2<x_2> create(Object obj, d_2<?> continuation) {
+        // Each run gets a fresh instance carrying the same captured values.
+        return (d_2<x_2>) (d_2) new SaveRingtoneContinuation(this.this$0, this.$context, this.$nameFile, this.$raw, (d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((SaveRingtoneContinuation) (Object) create((c0_2) p0, (d_2) p1)).invokeSuspend(x_2.a);
+    }
+
+    // Copies the raw ringtone into the shared ringtones collection and sets it as the default ringtone
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            l_2.u0(obj);
+            ContentResolver contentResolver = this.this$0.d_4.getContentResolver();
+            System.currentTimeMillis();
+            // The display name is the app name, "_", the transformed nameFile, then ".mp3".
+            String displayName = this.$context.getString(R.string.app_name) + "_" + j_2.G0(this.$nameFile, " ", "_") + ".mp3";
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", displayName);
+            contentValues.put("mime_type", "audio/mp3");
+            // relative_path files the entry under the shared Ringtones folder. It is only set on
+            // the SDK 34+ path, where this column exists.
+            contentValues.put("relative_path", Environment.DIRECTORY_RINGTONES);
+            Uri save = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            // If insert returns null, nothing is copied and the default ringtone is left as it
+            // was, with no error.
+            if (save != null) {
+                Context context = this.$context;
+                int resourceId = this.$raw;
+                RingtoneViewModel viewModel = this.this$0;
+                // Copies in 4096-byte chunks. Only -1 ends the loop, so a zero-length read just
+                // loops again.
+                byte[] buffer = new byte[4096];
+                InputStream raw = context.getResources().openRawResource(resourceId);
+                OutputStream output = contentResolver.openOutputStream(save);
+                while (true) {
+                    int read = raw.read(buffer);
+                    if (read < 0) {
+                        break;
+                    } else if (output != null) {
+                        output.write(buffer, 0, read);
+                    }
+                }
+                if (output != null) {
+                    output.flush();
+                }
+                if (output != null) {
+                    output.close();
+                }
+                raw.close();
+                MediaScannerConnection.scanFile(context, new String[]{save.toString()}, null, new NoOpScanListener());
+                // Type 1 is RingtoneManager.TYPE_RINGTONE. This runs only after both streams are
+                // closed, so the entry already holds its data.
+                RingtoneManager.setActualDefaultRingtoneUri(viewModel.d_4.getApplicationContext(), 1, save);
+            }
+            return x_2.a;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public SaveRingtoneContinuation(RingtoneViewModel ringtoneViewModel, Context context, String nameFile, int raw, d_2<? super SaveRingtoneContinuation> continuation) {
+        // Arity 2 matches invoke(p0, p1).
+        super(2, (d_2) continuation);
+        this.this$0 = ringtoneViewModel;
+        this.$context = context;
+        this.$nameFile = nameFile;
+        this.$raw = raw;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.theme;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.common.VoidResult;
+
+import app.functions.UnaryFunction;
+
+import app.runtime.LambdaBase;
+import app.runtime.NullChecks;
+
+import app.ui.util.ThemeCategoryDiffCallback;
+
+import com.valledex.callcolor.data.model.ThemeCategory;
+
+import java.util.List;
+
+public final class CategoryListLambda extends LambdaBase implements UnaryFunction {
+
+    public final ScreenThemeFragment fragment;
+
+    public CategoryListLambda(ScreenThemeFragment screenThemeFragment) {
+        super(1);
+        this.fragment = screenThemeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<ThemeCategory> list = (List) obj;
+        // An empty list changes nothing: the loading view stays visible and the adapter keeps its
+        // previous categories.
+        if (!list.isEmpty()) {
+            ScreenThemeFragment screenThemeFragment = fragment;
+            // 8 is View.GONE.
+            screenThemeFragment.getBinding().loadingView.setVisibility(8);
+            ThemeCategoryAdapter themeCategoryAdapter = fragment.themeCategoryAdapter;
+            if (themeCategoryAdapter != null) {
+                // The diff must be computed before the old list is cleared, or it would compare
+                // against an empty list.
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ThemeCategoryDiffCallback(themeCategoryAdapter.categories, list));
+                themeCategoryAdapter.categories.clear();
+                themeCategoryAdapter.categories = list;
+                result.dispatchUpdatesTo(themeCategoryAdapter);
+                // The first category's data is shown by default, so the list must be non-empty
+                // here.
+                this.fragment.showThemes(list.get(0).getData());
+                this.fragment.themes = list.get(0).getData();
+            } else {
+                // The adapter must be set before the first list arrives.
+                NullChecks.throwUninitialized("themeCategoryAdapter");
+                throw null;
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.theme;
+
+import app.common.VoidResult;
+
+import app.functions.UnaryFunction;
+
+import app.runtime.LambdaBase;
+
+public final class FragmentAttachedLambda extends LambdaBase implements UnaryFunction {
+
+    public final ScreenThemeFragment fragment;
+
+    public FragmentAttachedLambda(ScreenThemeFragment screenThemeFragment) {
+        super(1);
+        this.fragment = screenThemeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        // This acts only on -1 while the fragment is added. Null or any other value just returns
+        // VoidResult.INSTANCE.
+        if ((num != null && num.intValue() == -1) && this.fragment.isAdded()) {
+            ThemeCategoryAdapter themeCategoryAdapter = this.fragment.themeCategoryAdapter;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.theme.db;
+
+import app.background.tasks.s_2;
+import app.background.tasks.w_2;
+
+/**
+ * Removes every Background row. There is no WHERE clause.
+ */
+public final class DeleteAllBackgroundsQuery extends w_2 {
+    public DeleteAllBackgroundsQuery(s_2 database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        return "DELETE FROM Background";
+    }
+}

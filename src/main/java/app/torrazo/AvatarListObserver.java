@@ -1,0 +1,39 @@
+package app.torrazo;
+
+import adapter.AvatarAdapter;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import java.util.List;
+
+import vg.Unit;
+
+/**
+ * Replaces the fragment avatar adapter's list with each emitted list.
+ */
+public final class AvatarListObserver extends Lambda implements Function1 {
+    public final TorraZoFragment fragment;
+
+    public AvatarListObserver(TorraZoFragment torraZoFragment) {
+        super(1);
+        this.fragment = torraZoFragment;
+    }
+
+    @Override // gh.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        AvatarAdapter avatarAdapter = this.fragment.avatarAdapter;
+        if (avatarAdapter == null) {
+            Intrinsics.m("avatarAdapter");
+            throw null;
+        }
+        Intrinsics.e(list, "images");
+        // Whole swap with no diff: an empty list leaves the adapter empty.
+        avatarAdapter.avatars.clear();
+        avatarAdapter.avatars.addAll(list);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.torrazo;
+
+import adapter.BackgroundAdapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.databinding.ScrollListBinding;
+import app.ui.util.BackgroundDiffCallback;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import java.util.List;
+
+import vg.Unit;
+
+/**
+ * Feeds each new background list into the fragment's adapter.
+ */
+public final class BackgroundListObserver extends Lambda implements Function1 {
+    public final TorraZoFragment fragment;
+
+    public BackgroundListObserver(TorraZoFragment torraZoFragment) {
+        super(1);
+        this.fragment = torraZoFragment;
+    }
+
+    @Override // gh.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // An empty list keeps the progress view showing; 8 is View.GONE.
+        if (list.size() != 0) {
+            TorraZoFragment torraZoFragment = this.fragment;
+            int requestNone = TorraZoFragment.REQUEST_NONE;
+            ((ScrollListBinding) torraZoFragment.binding.getValue()).progress.setVisibility(8);
+        }
+        BackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;
+        if (backgroundAdapter == null) {
+            Intrinsics.m("backgroundAdapter");
+            throw null;
+        }
+        // The callback reads the adapter's live list, so the diff must be computed before clear()
+        // below.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BackgroundDiffCallback(backgroundAdapter.backgrounds, list));
+        backgroundAdapter.backgrounds.clear();
+        backgroundAdapter.backgrounds.addAll(list);
+        diffResult.dispatchUpdatesTo(backgroundAdapter);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.torrazo;
+
+import adapter.CallIconAdapter;
+
+import com.valledex.callcolor.data.model.CallIcons;
+
+import gh.Function1;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import java.util.List;
+
+import vg.Unit;
+
+/**
+ * Hands each emitted icon list to the fragment's call-icon adapter.
+ */
+public final class CallIconListObserver extends Lambda implements Function1 {
+    public final TorraZoFragment fragment;
+
+    public CallIconListObserver(TorraZoFragment torraZoFragment) {
+        super(1);
+        this.fragment = torraZoFragment;
+    }
+
+    @Override // gh.Function1
+    public final Object invoke(Object obj) {
+        List<CallIcons> images = (List) obj;
+        CallIconAdapter callIconAdapter = this.fragment.callIconAdapter;
+        if (callIconAdapter == null) {
+            Intrinsics.m("callIconAdapter");
+            throw null;
+        }
+        Intrinsics.e(images, "images");
+        // List replacement is left to updateIcons; the progress view is not touched here.
+        callIconAdapter.updateIcons(images);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.torrazo;
+
+import com.valledex.callcolor.utils.AppPermissions;
+
+import gh.Function0;
+
+import hh.Intrinsics;
+import hh.Lambda;
+
+import vg.Unit;
+
+/**
+ * Asks for permissions on behalf of the fragment, marking both ad flags pending.
+ */
+public final class PermissionRequestAction extends Lambda implements Function0 {
+    public final TorraZoFragment fragment;
+
+    public PermissionRequestAction(TorraZoFragment torraZoFragment) {
+        super(0);
+        this.fragment = torraZoFragment;
+    }
+
+    @Override // gh.Function0
+    public final Object invoke() {
+        TorraZoFragment torraZoFragment = this.fragment;
+        // Does nothing unless awaitingPermission is set, and clears it when it acts.
+        if (torraZoFragment.awaitingPermission) {
+            torraZoFragment.awaitingPermission = false;
+            // Both flags become true here, whereas a background tap sets callIconAdsPending to
+            // false.
+            torraZoFragment.ringtoneAdsPending = true;
+            torraZoFragment.callIconAdsPending = true;
+            AppPermissions appPermissions = torraZoFragment.appPermissions;
+            if (appPermissions != null) {
+                appPermissions.showPermissionDialog();
+                return Unit.a;
+            }
+            Intrinsics.m("appPermissions");
+            throw null;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.settings;
+
+import android.content.DialogInterface;
+
+import com.valledex.callcolor.utils.AppPermissions;
+
+import hh.Intrinsics;
+
+/**
+ * Shared dismiss listener. The type decides how target is cast, so a mismatched pair throws
+ * ClassCastException on dismiss.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    // 0: target is a SettingsFragment, otherwise an AppPermissions.
+    public final int type;
+    public final Object target;
+
+    public DialogDismissListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.type) {
+            case 0:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                int i = SettingsFragment.defaultRating;
+                Intrinsics.f(settingsFragment, "this$0");
+                // Re-enables the settings actions gated by isRatingShown.
+                settingsFragment.isRatingShown = false;
+                return;
+            default:
+                AppPermissions appPermissions = (AppPermissions) this.target;
+                Intrinsics.f(appPermissions, "this$0");
+                // Clears the pending flag once its dialog is gone, however it was closed.
+                appPermissions.permissionsPending = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.databinding.RatingBinding;
+import hh.Intrinsics;
+import hh.u_2;
+
+import java.util.List;
+
+/**
+ * One instance per star. index is that star's zero-based position, 0 for the first star through 4
+ * for the fifth.
+ */
+public final class StarRatingClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+    public final int index;
+    public final u_2 count;
+    public final List starsImageViews;
+    public final RatingBinding bindingDialog;
+
+    public StarRatingClickListener(SettingsFragment settingsFragment, int i, u_2 count, List list, RatingBinding ratingBinding) {
+        this.fragment = settingsFragment;
+        this.index = i;
+        this.count = count;
+        this.starsImageViews = list;
+        this.bindingDialog = ratingBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = SettingsFragment.defaultRating;
+        Intrinsics.f(this.fragment, "this$0");
+        Intrinsics.f(this.count, "$count");
+        Intrinsics.f(this.starsImageViews, "$starsImageViews");
+        Intrinsics.f(this.bindingDialog, "$bindingDialog");
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        // Stores the zero-based index, which the rating dialog reads back as its starting stars.
+        // Tapping the third star stores 2 and sets count to 3.
+        Number number = this.index;
+        Intrinsics.f(number, "data");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        if ((Object) number instanceof String) {
+            edit.putString("star_key", (String) (Object) number);
+        } else {
+            edit.putInt("star_key", number.intValue());
+        }
+        edit.apply();
+        // count holds the one-based rating, unlike star_key.
+        this.count.b = this.index + 1;
+        // Redraws with the zero-based index, matching what was just stored.
+        this.fragment.updateRatingStars(this.index, this.starsImageViews, this.bindingDialog);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.util;
+
+import com.valledex.callcolor.data.model.Background;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hh.Intrinsics;
+
+/**
+ * Diff between the adapter's background list and a new one.
+ */
+public final class BackgroundDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    public final List<Background> oldList;
+    public final List<Background> newList;
+
+    public BackgroundDiffCallback(ArrayList arrayList, List list) {
+        Intrinsics.f(arrayList, "oldList");
+        Intrinsics.f(list, "newList");
+        // Stored by reference, so the old list must not change until the diff is calculated.
+        this.oldList = arrayList;
+        this.newList = list;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Matches on id alone, so equal ids with different content still pass this test.
+        return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int c() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int d() {
+        return this.oldList.size();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.util;
+
+import com.valledex.callcolor.data.model.CallIcons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hh.Intrinsics;
+
+/**
+ * Diff between two call-icon lists.
+ */
+public final class CallIconDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    public final List<CallIcons> oldList;
+    public final List<CallIcons> newList;
+
+    public CallIconDiffCallback(ArrayList arrayList, List list) {
+        Intrinsics.f(arrayList, "oldList");
+        Intrinsics.f(list, "newList");
+        // Stored by reference, so the old list must not change until the diff is calculated.
+        this.oldList = arrayList;
+        this.newList = list;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Same test as a(), so any changed icon fails to match and shows as a removal plus an
+        // insertion.
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int c() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int d() {
+        return this.oldList.size();
+    }
+}

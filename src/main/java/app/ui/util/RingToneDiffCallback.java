@@ -1,0 +1,45 @@
+package app.ui.util;
+
+import com.valledex.callcolor.data.model.RingTone;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hh.Intrinsics;
+
+/**
+ * Diff between two ringtone lists.
+ */
+public final class RingToneDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    public final List<RingTone> oldList;
+    public final List<RingTone> newList;
+
+    public RingToneDiffCallback(ArrayList arrayList, List list) {
+        Intrinsics.f(arrayList, "oldList");
+        Intrinsics.f(list, "newList");
+        // Stored by reference, so the old list must not change until the diff is calculated.
+        this.oldList = arrayList;
+        this.newList = list;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Matches on id alone, while a() compares full equality.
+        return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int c() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int d() {
+        return this.oldList.size();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.util;
+
+import java.util.List;
+
+import hh.Intrinsics;
+
+/**
+ * Diff between two string lists.
+ */
+public final class StringDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    public final List<String> oldList;
+    public final List<String> newList;
+
+    public StringDiffCallback(List<String> list, List<String> list2) {
+        Intrinsics.f(list, "oldList");
+        Intrinsics.f(list2, "newList");
+        // Stored by reference, so the old list must not change until the diff is calculated.
+        this.oldList = list;
+        this.newList = list2;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Same test as a(), so a changed string shows as a removal plus an insertion.
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int c() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int d() {
+        return this.oldList.size();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.util;
+
+import com.valledex.callcolor.data.model.ThemeCategory;
+
+import java.util.List;
+
+import hh.Intrinsics;
+
+/**
+ * Diff between two theme category lists.
+ */
+public final class ThemeCategoryDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
+    public final List<ThemeCategory> oldList;
+    public final List<ThemeCategory> newList;
+
+    public ThemeCategoryDiffCallback(List<ThemeCategory> list, List<ThemeCategory> list2) {
+        Intrinsics.f(list, "oldList");
+        Intrinsics.f(list2, "newList");
+        // Stored by reference, so the old list must not change until the diff is calculated.
+        this.oldList = list;
+        this.newList = list2;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Same test as a(), so any changed category shows as a removal plus an insertion.
+        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int c() {
+        return this.newList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
+    public final int d() {
+        return this.oldList.size();
+    }
+}

@@ -1,0 +1,24 @@
+package com.valledex.callcolor.ui.component.callicon;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import jvminternal.LambdaBase;
+
+/**
+ * Hands out the activity's default creation extras, read lazily along with the store and factory.
+ */
+public final class ViewModelExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public ViewModelExtrasProvider(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

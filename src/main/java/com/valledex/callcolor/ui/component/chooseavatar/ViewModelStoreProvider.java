@@ -1,0 +1,23 @@
+package com.valledex.callcolor.ui.component.chooseavatar;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.NoArgFunction;
+
+import jvminternal.LambdaBase;
+
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package com.valledex.callcolor.ui.component.chooseringtone;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import gh.Function0;
+
+import hh.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory on demand, read only when the ViewModel is
+ * first created.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valledex.callcolor.ui.component.customtheme;
+
+import functions.NoArgFunction;
+
+import internal.LambdaBase;
+
+import lang.Unit;
+
+/**
+ * Shared no-op callback; use INSTANCE rather than allocating new ones.
+ */
+public final class EmptyCallback extends LambdaBase implements NoArgFunction {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    public EmptyCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.valledex.callcolor.ui.component.customtheme;
+
+import android.net.Uri;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import lang.Unit;
+
+import tasks.SavedUriRunnable;
+
+/**
+ * Function that takes a saved image Uri and hands its string form to the activity on the UI
+ * thread.
+ */
+public final class SavedUriHandler extends LambdaBase implements Function1 {
+    public final CustomThemeActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Uri uri = (Uri) obj;
+        Intrinsics.checkNotNullParameter(uri, "savedUri");
+        CustomThemeActivity activity = this.activity;
+        String uri2 = uri.toString();
+        Intrinsics.checkNotNullExpressionValue(uri2, "savedUri.toString()");
+        int i = CustomThemeActivity.NO_FLAGS;
+        activity.getClass();
+        // runOnUiThread runs at once on the main thread and posts otherwise, so this may be
+        // invoked from a background thread.
+        activity.runOnUiThread(new SavedUriRunnable(activity, uri2));
+        return Unit.INSTANCE;
+    }
+
+    public SavedUriHandler(CustomThemeActivity customThemeActivity) {
+        super(1);
+        this.activity = customThemeActivity;
+    }
+}

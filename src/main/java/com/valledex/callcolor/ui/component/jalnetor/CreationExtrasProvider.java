@@ -1,0 +1,24 @@
+package com.valledex.callcolor.ui.component.jalnetor;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import internal.LambdaBase;
+
+/**
+ * Supplies the activity's default creation extras when the view model is first built.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,29 @@
+package com.valledex.callcolor.ui.component.jalnetor;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.NoArgFunction;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is kept for this activity and shared
+ * by calls on it.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,24 @@
+package com.valledex.callcolor.ui.component.selectcategory;
+
+import androidx.activity.ComponentActivity;
+
+import gh.Function0;
+
+import hh.Lambda;
+
+/**
+ * Gives the factory the activity's default creation extras, which include the intent's arguments.
+ */
+public final class SelectCategoryViewModelExtras extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public SelectCategoryViewModelExtras(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,28 @@
+package jalnetor;
+
+import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
+
+import lambdas.LambdaBase;
+
+import functions.NoArgFunction;
+
+import common.Unit;
+
+/**
+ * A no-argument callback that finishes the given activity.
+ */
+public final class FinishActivityAction extends LambdaBase implements NoArgFunction {
+    public FinishActivityAction(JalneTorActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        // Unit.INSTANCE is returned because the callback has no result.
+        return Unit.INSTANCE;
+    }
+
+    public final JalneTorActivity activity;
+}

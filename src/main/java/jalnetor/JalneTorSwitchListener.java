@@ -1,0 +1,26 @@
+package jalnetor;
+
+import android.widget.CompoundButton;
+
+import app.databinding.SettingsItemBinding;
+
+import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
+
+public final class JalneTorSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public JalneTorSwitchListener(JalneTorActivity activity, SettingsItemBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // apply() writes to disk in the background. Reads in this process see the new value at
+        // once.
+        this.activity.getPrefs().preferences.edit().putBoolean("enable_edge", isChecked).apply();
+        // 8 is GONE and 0 is VISIBLE, so the overlay shows only while the switch is off.
+        this.binding.disabledOverlay.setVisibility(isChecked ? 8 : 0);
+    }
+
+    public final JalneTorActivity activity;
+    public final SettingsItemBinding binding;
+}

@@ -1,0 +1,24 @@
+package premium;
+
+import com.valledex.callcolor.ui.component.premium.PremiumActivity;
+
+import gh.a_2;
+
+import hh.k_2;
+
+import vg.Unit;
+
+public final class ActivityFinisher extends k_2 implements a_2 {
+    public final PremiumActivity activity;
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.a;
+    }
+
+    public ActivityFinisher(PremiumActivity premiumActivity) {
+        super(0);
+        this.activity = premiumActivity;
+    }
+}

@@ -1,0 +1,39 @@
+package renbevio.actions;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+import com.inmobi.ads.rendering.InMobiAdActivity;
+
+/**
+ * Mode 0 expects a RenbeVioActivity. Any other mode expects an InMobiAdActivity, and a
+ * mismatch fails at the cast.
+ */
+public final class BannerTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final Activity activity;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (mode) {
+            case 0:
+                RenbeVioActivity activity = (RenbeVioActivity) this.activity;
+                int index = RenbeVioActivity.defaultIndex;
+                hh.j_2.f(activity, "this$0");
+                // 8 is View.GONE. The touch is consumed so it does not reach the views below the
+                // overlay.
+                activity.getBinding().touchOverlay.setVisibility(8);
+                return true;
+            default:
+                InMobiAdActivity adActivity = (InMobiAdActivity) this.activity;
+                return InMobiAdActivity.b(adActivity, view, motionEvent);
+        }
+    }
+
+    public BannerTouchListener(Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package renbevio.actions;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import vg.x_2;
+
+/**
+ * When invoked, this finishes the stored activity.
+ */
+public final class CloseScreenAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+
+    public CloseScreenAction(RenbeVioActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package renbevio.actions
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+class DownloadVideoContinuation(
+    private val themeName: String,
+    private val viewModel: RenbeVioViewModel,
+    private val context: Context,
+    private val file: File,
+    private val onReady: (Uri) -> Unit,
+    private val onFailure: () -> Unit
+) {
+    suspend fun invokeSuspend() {
+        // The file name comes from themeName; both callbacks are passed through to saveVideo
+        // unchanged.
+        viewModel.saveVideo(context, file, ph.n_2.f1(themeName), onFailure, onReady)
+    }
+}

@@ -1,0 +1,39 @@
+package renbevio.actions;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.util.Log;
+import android.view.animation.Animation;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import g.q_2;
+
+import vg.x_2;
+
+/**
+ * The downloaded Uri is turned into a string so it goes to the same handler as a local video.
+ */
+public final class DownloadedVideoUriCallback extends hh.k_2 implements gh.l_2 {
+    public final RenbeVioActivity activity;
+
+    public DownloadedVideoUriCallback(RenbeVioActivity activity, Animation animation) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Uri uri = (Uri) value;
+        hh.j_2.f(uri, "uri");
+        Activity activity = this.activity;
+        String uriString = uri.toString();
+        hh.j_2.e(uriString, "uri.toString()");
+        int index = RenbeVioActivity.defaultIndex;
+        activity.getClass();
+        // This is posted to the UI thread so the caller's thread does not matter.
+        activity.runOnUiThread(new q_2(9, activity, uriString));
+        Log.e("com.example.app.handleVideo", "initUiVideo: downloaded: " + uri);
+        return x_2.a;
+    }
+}

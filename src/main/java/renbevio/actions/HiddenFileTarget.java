@@ -1,0 +1,45 @@
+package renbevio.actions;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import java.io.File;
+
+import vg.x_2;
+
+public final class HiddenFileTarget extends p6.c_2 {
+    public final String fileName;
+    public final Context context;
+    public final gh.a_2<x_2> onComplete;
+    public final gh.l_2<Uri, x_2> onUriReady;
+    public final RenbeVioViewModel viewModel;
+
+    /**
+     * The activity is stored only as the Context passed on to the download work.
+     */
+    public HiddenFileTarget(RenbeVioViewModel viewModel, String fileName, RenbeVioActivity activity, OnUriReadyCallback onUriReady, OnCompleteCallback onComplete) {
+        this.viewModel = viewModel;
+        this.fileName = fileName;
+        this.context = activity;
+        this.onUriReady = onUriReady;
+        this.onComplete = onComplete;
+    }
+
+    // Hands the loaded file to a coroutine launched in the view model's scope
+    @Override
+    public final void f(Object obj, q6.d_2 transition) {
+        // The loaded resource must be a File; any other type throws ClassCastException here.
+        File file = (File) obj;
+        rh.e_2.b(t7.a_2.D(this.viewModel), rh.q0_2.b, new DownloadVideoContinuation(this.context, this.viewModel, file, this.fileName, null, this.onComplete, this.onUriReady), 2);
+    }
+
+    /**
+     * Does nothing, so neither onComplete nor onUriReady is called from this path.
+     */
+    @Override
+    public final void e(Drawable drawable) {
+    }
+}

@@ -1,0 +1,28 @@
+package renbevio.actions;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import vg.x_2;
+
+/**
+ * This launches through resultLauncher instead of startActivity, so the outcome goes to whatever
+ * that launcher delivers to.
+ */
+public final class LaunchIntentAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+    public final Intent intent;
+
+    public LaunchIntentAction(RenbeVioActivity activity, Intent intent) {
+        super(0);
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.resultLauncher.a(this.intent);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package renbevio.actions;
+
+import android.view.animation.Animation;
+
+import com.valledex.callcolor.data.model.Theme;
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+
+import vg.x_2;
+
+/**
+ * This fetches the theme video as a file. Both the downloaded-file handler and the server-URL
+ * handler are prepared here.
+ */
+public final class LoadVideoBackgroundAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+    public final Theme theme;
+    public final Animation animation;
+
+    public LoadVideoBackgroundAction(RenbeVioActivity activity, Theme theme, Animation animation) {
+        super(0);
+        this.activity = activity;
+        this.theme = theme;
+        this.animation = animation;
+    }
+
+    @Override
+    public final Object invoke() {
+        RenbeVioActivity activity = this.activity;
+        int index = RenbeVioActivity.defaultIndex;
+        ThemeDetailViewModel viewModel = activity.getViewModel();
+        RenbeVioActivity context = this.activity;
+        String videoUrl = theme.getBackgroundUrl();
+        DownloadedVideoUriCallback downloadedCallback = new DownloadedVideoUriCallback(this.activity, animation);
+        ServerVideoUrlAction serverUrlAction = new ServerVideoUrlAction(this.activity, theme, animation);
+        viewModel.getClass();
+        hh.j_2.f(context, "context");
+        hh.j_2.f(videoUrl, "videoUrl");
+        // The application context ties the request to the app's lifetime rather than this
+        // activity's.
+        RequestBuilder<File> requestBuilder2 = Glide.with(viewModel.appContext.getApplicationContext()).b().load(videoUrl);
+        // Both outcomes are passed to HiddenFileTarget together with the URL and the context.
+        HiddenFileTarget hiddenFileTarget = new HiddenFileTarget(viewModel, videoUrl, context, downloadedCallback, serverUrlAction);
+        requestBuilder2.into(hiddenFileTarget, null, requestBuilder2, s6.e_2.a);
+        return x_2.a;
+    }
+}

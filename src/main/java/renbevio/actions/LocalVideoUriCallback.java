@@ -1,0 +1,37 @@
+package renbevio.actions;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.animation.Animation;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import g.q_2;
+
+import vg.x_2;
+
+/**
+ * This shows a video that is already stored locally, given as a string path.
+ */
+public final class LocalVideoUriCallback extends hh.k_2 implements gh.l_2 {
+    public final RenbeVioActivity activity;
+
+    public LocalVideoUriCallback(RenbeVioActivity activity, Animation animation) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String uri = (String) value;
+        hh.j_2.f(uri, "uri");
+        Activity activity = this.activity;
+        int index = RenbeVioActivity.defaultIndex;
+        activity.getClass();
+        // runOnUiThread makes this callable from any thread, because the view work then runs on
+        // the main thread.
+        activity.runOnUiThread(new q_2(9, activity, uri));
+        Log.e("com.example.app.handleVideo", "initUiVideo: local: " + uri);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package renbevio.actions
+
+import android.app.Application
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
+import androidx.core.content.FileProvider
+import app.ui.base.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.valledex.callcolor.R
+import com.valledex.callcolor.data.model.Theme
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RenbeVioViewModel(
+    application: Application
+) : BaseViewModel(application) {
+
+    private val mutableSelectedTheme = MutableLiveData<Theme>()
+    val selectedTheme: LiveData<Theme> = mutableSelectedTheme
+
+    val themes = arrayListOf<Theme>()
+    /**
+     * Index into themes.
+     */
+    var selectedIndex = 0
+
+    suspend fun saveVideo(
+        context: Context,
+        file: File,
+        fileName: String,
+        onFailure: () -> Unit,
+        onReady: (Uri) -> Unit
+    ) {
+        try {
+            val destinationUri = getApplication<Application>().applicationContext.run {
+                File(
+                    getExternalFilesDir(null),
+                    "${getString(R.string.app_name)}/background"
+                ).run {
+                    // Creates the background folder so that opening the destination file for
+                    // writing can succeed.
+                    if (!exists()) mkdirs()
+                }
+
+                val destinationFile = File(
+                    getExternalFilesDir(null),
+                    "${getString(R.string.app_name)}/background/$fileName"
+                )
+
+                try {
+                    FileProvider.getUriForFile(
+                        this,
+                        "$packageName",
+                        destinationFile
+                    )
+                } catch (exception: Exception) {
+                    // If FileProvider rejects the path, an empty Uri is returned, but the copy
+                    // below still runs.
+                    Uri.parse("")
+                }.also {
+                    // Only opening the stream is moved to Dispatchers.IO; the copy itself runs on
+                    // the caller's dispatcher.
+                    val outputStream = withContext(Dispatchers.IO) {
+                        FileOutputStream(destinationFile)
+                    }
+                    FileInputStream(file).use { inputStream ->
+                        outputStream.use { output ->
+                            inputStream.copyTo(output, 8 * 1024)
+                        }
+                    }
+                    withContext(Dispatchers.IO) {
+                        outputStream.close()
+                    }
+                }
+            }
+
+            // The scanner is given the string form of the provider Uri. onReady runs only when the
+            // scanner reports a non-empty path.
+            MediaScannerConnection.scanFile(
+                context,
+                arrayOf(destinationUri.toString()),
+                null
+            ) { path, newUri ->
+                if (path != "") {
+                    onReady(newUri)
+                }
+            }
+        } catch (ioException: IOException) {
+            ioException.printStackTrace()
+            withContext(Dispatchers.Main) {
+                onFailure()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package renbevio.actions;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.animation.Animation;
+
+import com.valledex.callcolor.data.model.Theme;
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import vg.x_2;
+
+import app.background.tasks.TaskRunnable;
+
+/**
+ * This plays the background straight from its server URL, with the given animation.
+ */
+public final class ServerVideoUrlAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+    public final Theme theme;
+    public final Animation animation;
+
+    public ServerVideoUrlAction(RenbeVioActivity activity, Theme theme, Animation animation) {
+        super(0);
+        this.activity = activity;
+        this.theme = theme;
+        this.animation = animation;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        String backgroundUrl = theme.getBackgroundUrl();
+        Animation animation = this.animation;
+        int index = RenbeVioActivity.defaultIndex;
+        activity.getClass();
+        // The view work is posted to the UI thread. Code 10 selects which task TaskRunnable runs.
+        activity.runOnUiThread(new TaskRunnable(activity, animation, backgroundUrl, 10));
+        // The URL is read again for the log, so it reflects the theme's value at log time.
+        Log.e("com.example.app.handleVideo", "initUiVideo: server: " + theme.getBackgroundUrl());
+        return x_2.a;
+    }
+}

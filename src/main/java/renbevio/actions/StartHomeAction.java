@@ -1,0 +1,28 @@
+package renbevio.actions;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import vg.x_2;
+
+/**
+ * When invoked, this starts the prepared intent from the stored activity. The caller builds the
+ * intent and sets its flags.
+ */
+public final class StartHomeAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+    public final Intent intent;
+
+    public StartHomeAction(RenbeVioActivity activity, Intent intent) {
+        super(0);
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.startActivity(this.intent);
+        return x_2.a;
+    }
+}

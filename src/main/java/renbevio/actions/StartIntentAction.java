@@ -1,0 +1,27 @@
+package renbevio.actions;
+
+import android.content.Intent;
+
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import vg.x_2;
+
+/**
+ * When invoked, this starts the given intent with a plain startActivity call.
+ */
+public final class StartIntentAction extends hh.k_2 implements gh.a_2 {
+    public final RenbeVioActivity activity;
+    public final Intent intent;
+
+    public StartIntentAction(RenbeVioActivity activity, Intent intent) {
+        super(0);
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.startActivity(intent);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package renbevio.actions;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.valledex.callcolor.R;
+import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
+
+import extensions.ViewExtensions;
+
+/**
+ * This swaps the loaded background in for its thumbnail and clears the loading indicator.
+ */
+public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
+    public final RenbeVioActivity activity;
+
+    public ThemeBackgroundLoadListener(RenbeVioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean b(Object resource, Object model, x5.a_2 dataSource) {
+        Drawable resource2 = (Drawable) resource;
+        hh.j_2.f(model, "model");
+        hh.j_2.f(dataSource, "dataSource");
+        RenbeVioActivity activity = this.activity;
+        int index = RenbeVioActivity.defaultIndex;
+        // The drawable is set here directly, and the method returns true.
+        activity.getBinding().ivBackground.setImageDrawable(resource2);
+        this.activity.getBinding().loadingView.setVisibility(8);
+        // The thumbnail fades out first and is then marked gone.
+        Animation load = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
+        this.activity.getBinding().ivBackgroundThumb.startAnimation(load);
+        ImageView thumb = this.activity.getBinding().ivBackgroundThumb;
+        hh.j_2.e(thumb, "binding.ivBackgroundThumb");
+        ViewExtensions.gone(thumb);
+        return true;
+    }
+
+    @Override
+    public final void g(z5.s_2 exception, p6.g_2 target) {
+        hh.j_2.f(target, "target");
+        RenbeVioActivity activity = this.activity;
+        int index = RenbeVioActivity.defaultIndex;
+        // On failure only the loading view is hidden, so the thumbnail stays on screen.
+        activity.getBinding().loadingView.setVisibility(8);
+    }
+}
