@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ImagePairBinding3;
 
-import callback.AvatarListener;
+import callbacks.AvatarListener;
 
 import com.valledex.callcolor.R;
 import com.bumptech.glide.Glide;
 
 import hh.j_2;
 
-import inflater.ViewInflater;
+import layout.ViewInflater;
 
 import listeners.ClickListener;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public final class AvatarAdapter extends RecyclerView.Adapter {
 	public AvatarListener listener;
 	public ArrayList<Integer> avatars;
-	public h2.a_2 itemBinding;
+	public androidx.viewbinding.ViewBinding itemBinding;
 	public Context context;
 
 	public AvatarAdapter(AvatarListener listener) {
@@ -39,10 +39,16 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 		this.listener = listener;
 	}
 
-	public final class AvatarViewHolder extends RecyclerView.ViewHolder {
-		public final h2.a_2 binding;
+	/** Shows these avatars (drawable ids) after the add tile. */
+	public final void setItems(java.util.List<Integer> items) {
+		this.avatars = new ArrayList<>(items);
+		notifyDataSetChanged();
+	}
 
-		public AvatarViewHolder(h2.a_2 view) {
+	public final class AvatarViewHolder extends RecyclerView.ViewHolder {
+		public final androidx.viewbinding.ViewBinding binding;
+
+		public AvatarViewHolder(androidx.viewbinding.ViewBinding view) {
 			super(view.getRoot());
 			this.binding = view;
 		}
@@ -52,13 +58,13 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		j_2.f(holder, "holder");
 		AvatarViewHolder viewHolder = (AvatarViewHolder)holder;
-		h2.a_2 binding = viewHolder.binding;
+		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof ImagePairBinding3) {
-			((ImagePairBinding3)viewHolder.binding).rightImage.setOnClickListener(new ClickListener(5, this, viewHolder));
+			((ImagePairBinding3)viewHolder.binding).leftImage.setOnClickListener(new ClickListener(5, this, viewHolder));
 			// Subtract one for the add button: with 3 avatars there are 4 rows, and row 2 shows
 			// avatars.get(1).
 			int avatarId = ((Number)this.avatars.get(viewHolder.getAbsoluteAdapterPosition() - 1)).intValue();
-			ImageView imageView = ((ImagePairBinding3)viewHolder.binding).rightImage;
+			ImageView imageView = ((ImagePairBinding3)viewHolder.binding).leftImage;
 			j_2.e(imageView, "itemBinding.ivItemAvatar");
 			// context is only set in onCreateViewHolder, which RecyclerView always runs before
 			// binding a holder.
@@ -68,9 +74,9 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 				throw null;
 			}
 
-			Glide.b(context).c(context).l(avatarId).F(imageView);
+			Glide.with(context).load(avatarId).into(imageView);
 		} else if (binding instanceof ImagePairBinding2) {
-			((ImagePairBinding2)viewHolder.binding).image2.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 6));
+			((ImagePairBinding2)viewHolder.binding).imageView5.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 6));
 		}
 	}
 
@@ -82,7 +88,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 		j_2.e(parentContext, "parent.context");
 		// Every created holder overwrites context and itemBinding, so only the last one is kept.
 		this.context = parentContext;
-		h2.a_2 binding;
+		androidx.viewbinding.ViewBinding binding;
 		if (viewType == 0) {
 			View view = ViewInflater.inflate(parent, R.layout.item_recycler_add_avatar, parent, false);
 			if (view == null) {
@@ -102,7 +108,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 		}
 
 		this.itemBinding = binding;
-		h2.a_2 itemBinding = this.itemBinding;
+		androidx.viewbinding.ViewBinding itemBinding = this.itemBinding;
 		if (itemBinding == null) {
 			j_2.m("itemBinding");
 			throw null;

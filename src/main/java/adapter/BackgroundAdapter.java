@@ -19,7 +19,7 @@ import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Background;
 import com.bumptech.glide.Glide;
 
-import gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hh.j_2;
 
@@ -33,8 +33,8 @@ import vg.x_2;
  */
 public final class BackgroundAdapter extends RecyclerView.Adapter {
 	public ArrayList<Background> backgrounds;
-	public final l_2<Background, x_2> onBackgroundSelected;
-	public final gh.a_2<x_2> onAddClick;
+	public final Function1<Background, kotlin.Unit> onBackgroundSelected;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick;
 
 	public BackgroundAdapter(PermissionRequestAction onAddClick, BackgroundSelectListener onBackgroundSelected) {
 		ArrayList<Background> list;
@@ -44,11 +44,17 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 		this.onAddClick = onAddClick;
 	}
 
+	/** Shows these backgrounds. */
+	public final void setItems(java.util.List<Background> items) {
+		this.backgrounds = new ArrayList<>(items);
+		notifyDataSetChanged();
+	}
+
 	public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
 		public final ItemBackgroundBinding binding;
 
 		public BackgroundViewHolder(ItemBackgroundBinding view) {
-			super(view.root);
+			super(view.rootView);
 			this.binding = view;
 		}
 	}
@@ -67,18 +73,18 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 
 		ItemBackgroundBinding binding = ((BackgroundViewHolder) holder).binding;
 		if (!isBackgroundItem) {
-			View root = binding.root;
+			View root = binding.rootView;
 			Resources resources = root.getContext().getResources();
 			ThreadLocal<TypedValue> typedValues = h0.f.a;
 			root.setBackground(h0.f.a_2.a(resources, R.drawable.ic_add_background_item, null));
 			// Listeners are set on every bind so a recycled view never keeps a previous row's
 			// action.
-			binding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+			binding.rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
 		} else {
 			Background background = (Background)this.backgrounds.get(position);
 			j_2.f(background, "background");
-			Glide.f(binding.root).m(background.getBackgroundThumb()).F(binding.backgroundImage);
-			binding.root.setOnClickListener(new DispatchingClickListener(5, this, background));
+			Glide.with(binding.rootView).load(background.getBackgroundThumb()).into(binding.backgroundImage);
+			binding.rootView.setOnClickListener(new DispatchingClickListener(5, this, background));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package adapter;
 
-import dispatch.PrefsReader;
+import prefs.SharedPreferencesUtil;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,18 +22,18 @@ import app.databinding.FramePairBinding;
 import app.databinding.FrameImagePairBinding;
 import app.databinding.ShimmerCardBinding;
 
-import callback.CallIconListener;
+import callbacks.CallIconListener;
 
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.CallIcons;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import diff.CallIconDiffCallback;
+import app.ui.util.CallIconDiffCallback;
 
 import hh.j_2;
 
-import inflater.ViewInflater;
+import layout.ViewInflater;
 
 import listeners.ClickListener;
 
@@ -49,7 +49,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	public final boolean isPreview;
 	public final boolean isDiy;
 	public ArrayList<CallIcons> icons;
-	public h2.a_2 itemBinding;
+	public androidx.viewbinding.ViewBinding itemBinding;
 	public int scrollPosition;
 
 	public CallIconAdapter(boolean isDiy, CallIconListener listener, boolean isPreview) {
@@ -62,9 +62,9 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	}
 
 	public final class CallIconViewHolder extends RecyclerView.ViewHolder {
-		public final h2.a_2 binding;
+		public final androidx.viewbinding.ViewBinding binding;
 
-		public CallIconViewHolder(h2.a_2 view) {
+		public CallIconViewHolder(androidx.viewbinding.ViewBinding view) {
 			super(view.getRoot());
 			this.binding = view;
 		}
@@ -74,12 +74,12 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		j_2.f(holder, "holder");
 		CallIconViewHolder viewHolder = (CallIconViewHolder)holder;
-		h2.a_2 binding = viewHolder.binding;
+		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof FramePairBinding) {
 			// Binding a non-DIY row resets this to -1. getItemViewType then returns 0 for every
 			// row until the next onCreateViewHolder or DIY bind reloads it.
 			this.scrollPosition = -1;
-			((FramePairBinding)viewHolder.binding).rightFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
+			((FramePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
 			String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
 			ImageView imageView1 = ((FramePairBinding)viewHolder.binding).leftImage;
 			j_2.e(imageView1, "itemBinding.ivIcon1");
@@ -89,7 +89,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			j_2.e(imageView2, "itemBinding.ivIcon2");
 			loadIcon(this, acceptUrl, imageView2);
 		} else if (binding instanceof FrameImagePairBinding) {
-			Context context = ((FrameImagePairBinding)binding).root.getContext();
+			Context context = ((FrameImagePairBinding)binding).rootView.getContext();
 			j_2.e(context, "itemBinding.root.context");
 			SharedPreferences pref = context.getSharedPreferences("app_prefs", 0);
 			j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
@@ -103,13 +103,13 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 					value = stored;
 				}
 			} else if (value instanceof Integer) {
-				value = PrefsReader.getInt(defaultValue, pref, "position_scroll_to");
+				value = SharedPreferencesUtil.getInt(defaultValue, pref, "position_scroll_to");
 			} else if (value instanceof Boolean) {
 				value = android.support.v4.media.b_2.g((Boolean)value, pref, "position_scroll_to");
 			}
 
 			this.scrollPosition = ((Number)value).intValue();
-			((FrameImagePairBinding)viewHolder.binding).rightFrame.setOnClickListener(new DispatchingClickListener(6, this, viewHolder));
+			((FrameImagePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new DispatchingClickListener(6, this, viewHolder));
 			String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
 			ImageView imageView1 = ((FrameImagePairBinding)viewHolder.binding).leftImage;
 			j_2.e(imageView1, "itemBinding.ivIcon1");
@@ -123,20 +123,20 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			// the click listener is set.
 			if (this.isPreview) {
 				String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
-				ImageView imageView1 = ((ShimmerCardBinding)viewHolder.binding).image;
+				ImageView imageView1 = ((ShimmerCardBinding)viewHolder.binding).ivBg;
 				j_2.e(imageView1, "itemBinding.ivIcon1");
 				loadIcon(this, rejectUrl, imageView1);
 				String acceptUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getAcceptUri();
-				ImageView imageView2 = ((ShimmerCardBinding)viewHolder.binding).image2;
+				ImageView imageView2 = ((ShimmerCardBinding)viewHolder.binding).ivContent;
 				j_2.e(imageView2, "itemBinding.ivIcon2");
 				loadIcon(this, acceptUrl, imageView2);
-				((ShimmerCardBinding)viewHolder.binding).title.setVisibility(View.GONE);
+				((ShimmerCardBinding)viewHolder.binding).tvTitle.setVisibility(View.GONE);
 				((ShimmerCardBinding)viewHolder.binding).shimmer.setVisibility(View.GONE);
-				((ShimmerCardBinding)viewHolder.binding).frame.setVisibility(View.VISIBLE);
-				((ShimmerCardBinding)viewHolder.binding).innerCard.setBackgroundTintList(ColorStateList.valueOf(0));
+				((ShimmerCardBinding)viewHolder.binding).frameAds.setVisibility(View.VISIBLE);
+				((ShimmerCardBinding)viewHolder.binding).cvContent.setBackgroundTintList(ColorStateList.valueOf(0));
 			}
 
-			((ShimmerCardBinding)viewHolder.binding).innerCard.setOnClickListener(new ClickListener(6, this, viewHolder));
+			((ShimmerCardBinding)viewHolder.binding).cvContent.setOnClickListener(new ClickListener(6, this, viewHolder));
 		}
 
 	}
@@ -145,7 +145,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	@NonNull
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		j_2.f(parent, "parent");
-		h2.a_2 binding;
+		androidx.viewbinding.ViewBinding binding;
 		if (viewType == 0) {
 			if (!this.isDiy) {
 				View view = ViewInflater.inflate(parent, R.layout.item_recycler_call_icon, parent, false);
@@ -236,13 +236,13 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 				scrollTo = stored;
 			}
 		} else if (scrollTo instanceof Integer) {
-			scrollTo = PrefsReader.getInt(defaultValue, pref, "position_scroll_to");
+			scrollTo = SharedPreferencesUtil.getInt(defaultValue, pref, "position_scroll_to");
 		} else if (scrollTo instanceof Boolean) {
 			scrollTo = android.support.v4.media.b_2.g((Boolean)scrollTo, pref, "position_scroll_to");
 		}
 
 		this.scrollPosition = ((Number)scrollTo).intValue();
-		h2.a_2 itemBinding = this.itemBinding;
+		androidx.viewbinding.ViewBinding itemBinding = this.itemBinding;
 		if (itemBinding == null) {
 			j_2.m("itemBinding");
 			throw null;
@@ -283,7 +283,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	 * Stores -1 so no row is the unlock card after the next reload, then rebinds every row.
 	 */
 	public final void saveScrollPosition() {
-		h2.a_2 itemBinding = this.itemBinding;
+		androidx.viewbinding.ViewBinding itemBinding = this.itemBinding;
 		// itemBinding is set only in onCreateViewHolder, so calling this before any row exists
 		// ends in the throw below.
 		if (itemBinding == null) {
@@ -315,12 +315,12 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	 * fails the same way as saveScrollPosition if no binding exists yet.
 	 */
 	public static final void loadIcon(CallIconAdapter adapter, String url, ImageView imageView) {
-		h2.a_2 itemBinding = adapter.itemBinding;
+		androidx.viewbinding.ViewBinding itemBinding = adapter.itemBinding;
 		if (itemBinding == null) {
 			j_2.m("itemBinding");
 			throw null;
 		}
 
-		Glide.e(itemBinding.getRoot().getContext()).m(url).F(imageView);
+		Glide.with(itemBinding.getRoot().getContext()).load(url).into(imageView);
 	}
 }

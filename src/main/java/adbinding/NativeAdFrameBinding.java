@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a root NativeAdView. There is no bind or inflate here, so the caller supplies the

@@ -11,7 +11,7 @@ import com.valledex.callcolor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import h2.ViewBindings;
 
 /**
@@ -30,7 +30,7 @@ public final class NativeAdMediumBotLanguageBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public NativeAdView getRoot() {
         return root;
     }
 

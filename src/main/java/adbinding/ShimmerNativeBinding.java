@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns shimmerContainer. shimmerContent is a second ShimmerFrameLayout given by the
@@ -20,11 +20,16 @@ public final class ShimmerNativeBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerContent;
 
+    /** The shimmer root under the name NativeAdRetryListener uses. */
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
     public ShimmerNativeBinding(
             @NonNull ShimmerFrameLayout rootView,
             @NonNull ShimmerFrameLayout shimmerContent) {
         this.shimmerContainer = rootView;
         this.shimmerContent = shimmerContent;
+        this.shimmerLayout = rootView;
     }
 
     @Override

@@ -66,5 +66,7 @@ public final class ApplyInterstitialManager {
      */
     public static final class SingletonHolder {
         public static final ApplyInterstitialManager instance = new ApplyInterstitialManager();
+        /** The same instance under the name WallpaperFragment and ScreenInstallActivity use. */
+        public static final ApplyInterstitialManager INSTANCE = instance;
     }
 }

@@ -45,7 +45,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         j_2.f(loadAdError, "p0");
         this.shimmerLayout.setVisibility(8);
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
         // On failure the container is removed from layout (GONE) so no empty space is left.
         this.bannerContainer.setVisibility(8);
     }
@@ -54,6 +54,6 @@ public final class BannerAdListener extends AdListener {
     public final void onAdLoaded() {
         // On success only the shimmer goes away. The container stays visible and shows the banner.
         this.shimmerLayout.setVisibility(8);
-        this.shimmerLayout.c();
+        this.shimmerLayout.stopShimmer();
     }
 }

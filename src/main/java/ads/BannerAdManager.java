@@ -26,11 +26,16 @@ import xd.e_2;
  * replaced on each load.
  */
 public final class BannerAdManager {
-    public static final String TAG = hh.x_2.a(BannerAdManager.class).e();
+    public static final String TAG = hh.x_2.a(BannerAdManager.class).getSimpleName();
     public AdView adBanner;
 
     public static final class BannerHolder {
         public static final BannerAdManager INSTANCE = new BannerAdManager();
+    }
+
+    /** The holder under the name HomeActivity uses. */
+    public static final class Holder {
+        public static final BannerAdManager INSTANCE = BannerHolder.INSTANCE;
     }
 
     public final void loadBanner(Activity activity) {
@@ -48,7 +53,7 @@ public final class BannerAdManager {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById2;
                 // 0 is View.VISIBLE. The shimmer placeholder shows while the banner loads.
                 shimmerFrameLayout.setVisibility(0);
-                shimmerFrameLayout.b();
+                shimmerFrameLayout.startShimmer();
                 // Once the stored click count reaches the remote "limit_ad" value, no banner is
                 // requested.
                 if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
@@ -80,7 +85,7 @@ public final class BannerAdManager {
                                 // Network extra asking for a banner that collapses toward the
                                 // bottom edge.
                                 bundle.putString("collapsible", "bottom");
-                                vg.x_2 unit = vg.x_2.a;
+                                kotlin.Unit unit = vg.x_2.a;
                                 AdRequest build = builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
                                 j_2.e(build, "Builder().addNetworkExtr…     )\n        }).build()");
                                 AdView adView4 = this.adBanner;

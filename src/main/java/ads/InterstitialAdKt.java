@@ -35,4 +35,14 @@ public final class InterstitialAdKt {
                 activity,
                 new AdClosedAction(action,0));
     }
+
+    /** showInterAd under the name ChooseBackgroundActivity uses. */
+    public static final void showInterstitialAd(Activity activity, Function0<Unit> action) {
+        showInterAd(activity, action);
+    }
+
+    /** showInterAdThenRun under the name ClickListener uses. */
+    public static final void runAfterAd(Activity activity, Function0<Unit> action) {
+        showInterAdThenRun(activity, action);
+    }
 }

@@ -19,7 +19,7 @@ import xd.e_2;
  * remote "rule_show_inter" value picks the gating mode.
  */
 public final class InterstitialAdManager {
-    public static final String TAG = x_2.a(InterstitialAdManager.class).e();
+    public static final String TAG = x_2.a(InterstitialAdManager.class).getSimpleName();
     public OnAdClosedListener callback;
     public int clickCount;
     public boolean isShowing;
@@ -29,6 +29,10 @@ public final class InterstitialAdManager {
 
     public interface OnAdClosedListener {
         void onAdClosed();
+    }
+
+    /** The name CallbackRouter implements it under. */
+    public interface Listener extends OnAdClosedListener {
     }
 
     public static final class InterstitialHolder {

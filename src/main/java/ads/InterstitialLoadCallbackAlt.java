@@ -8,9 +8,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 import hh.Intrinsics;
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Same as InterstitialLoadCallback2, except that the paid-event listener is CallbackDispatcher(10)

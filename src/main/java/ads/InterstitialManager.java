@@ -22,6 +22,10 @@ public final class InterstitialManager {
         void onAdClosed();
     }
 
+    /** The name CallbackRouter implements it under. */
+    public interface Listener extends AdClosedListener {
+    }
+
     public final void showInterstitial(LauncherActivity activity, AdClosedListener callback) {
         // Ads are off if disabled locally or remotely. An unset local flag counts as enabled.
         if (!activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE)

@@ -242,10 +242,10 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 					throw null;
 				} else if (adLoader.isLoading()) {
 					shimmerFrameLayout.setVisibility(View.VISIBLE);
-					shimmerFrameLayout.b();
+					shimmerFrameLayout.startShimmer();
 				} else {
 					shimmerFrameLayout.setVisibility(View.GONE);
-					shimmerFrameLayout.c();
+					shimmerFrameLayout.stopShimmer();
 				}
 			}
 		}

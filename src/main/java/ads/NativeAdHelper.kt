@@ -31,6 +31,10 @@ class NativeAdHelper {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** Read (never written) by CallbackDispatcher's paid-event branch for item native ads. */
+        @JvmField
+        var counter = 0
+
         // Spacing between ad items from remote config, forced to an odd number
         fun getDistance(screenCode: String): Int? {
             // Null means the screen is not handled. Both handled screens read the key
@@ -294,6 +298,17 @@ class NativeAdHelper {
     /**
      * Each gate below returns without loading or notifying anyone.
      */
+    /** The name NativeAdRetryListener retries under: the same load. */
+    fun loadItemNativeAds2(
+        activity: Activity,
+        position: Int,
+        recyclerView: RecyclerView,
+        anyList: List<Any>,
+        posList: MutableList<Int>,
+        retryCount: Int,
+        screenCode: String
+    ) = loadItemNativeAds(activity, position, recyclerView, anyList, posList, retryCount, screenCode)
+
     fun loadItemNativeAds(
         activity: Activity,
         position: Int,

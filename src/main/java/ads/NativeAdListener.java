@@ -45,12 +45,12 @@ public final class NativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError p0) {
         // Failure also hides the placeholder, so it does not stay on screen when no ad arrives.
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 
     @Override
     public final void onAdLoaded() {
         shimmerLayout.setVisibility(View.GONE);
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
     }
 }

@@ -70,10 +70,10 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                 // visible until it finishes.
                 if (adLoader.isLoading()) {
                     shimmerFrameLayout.setVisibility(View.VISIBLE);
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 } else {
                     shimmerFrameLayout.setVisibility(View.GONE);
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.stopShimmer();
                 }
             } else {
                 nativeAd.destroy();

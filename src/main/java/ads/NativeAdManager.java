@@ -18,7 +18,7 @@ import adbinding.NativeAdIntroBinding;
 import adbinding.NativeAdPlainBinding;
 import adbinding.NativeAdTextOnlyBinding;
 import adbinding.NativeAdWithMediaBinding;
-import binding.AdBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 import com.valledex.callcolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -36,11 +36,31 @@ import config.RemoteConfig;
  */
 public final class NativeAdManager {
     public static final int defaultType = 0;
+    /** Read (never written) by CallbackDispatcher's paid-event branch for native ads. */
+    public static int counter;
+    /** Read (never written) by ExitConfirmAction and SwitchClickListener before they use the manager. */
+    public static int STATE;
+    public static int loadState;
     public AdLoader adLoader;
     public String screenCode = "";
 
     public static final class SingletonHolder {
         public static final NativeAdManager INSTANCE = new NativeAdManager();
+    }
+
+    /** Another name for loadNativeAd, called when a screen comes back to the front. */
+    public final void onScreenResumed(Activity activity, ViewGroup viewGroup, String screenCode) {
+        loadNativeAd(activity, viewGroup, screenCode);
+    }
+
+    /** The shared instance (SingletonHolder.INSTANCE), as Kotlin callers name it. */
+    public static NativeAdManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /** The holder under the name CallIconsFragment and ChooseAvatarActivity use. */
+    public static final class Holder {
+        public static final NativeAdManager INSTANCE = SingletonHolder.INSTANCE;
     }
 
     /**
@@ -87,7 +107,7 @@ public final class NativeAdManager {
         }
 
         final LayoutInflater inflater = activity.getLayoutInflater();
-        AdBinding viewBinding;
+        ViewBinding viewBinding;
 
         switch (screenCode) {
             case "dialog_exit_app":
@@ -405,7 +425,7 @@ public final class NativeAdManager {
         // The placeholder is shown and the old ad is cleared before the request, so a stale ad is
         // never visible while the new one loads.
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        shimmerFrameLayout.b();
+        shimmerFrameLayout.startShimmer();
         frameLayout.removeAllViews();
 
         String unitId;

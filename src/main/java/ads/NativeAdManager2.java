@@ -361,7 +361,7 @@ public final class NativeAdManager2 {
                     // The shimmer is shown and the container emptied before the request.
                     // NativeAdTrackingListener hides the shimmer on load or on the final failure.
                     shimmerContainer.setVisibility(View.VISIBLE);
-                    shimmerContainer.b();
+                    shimmerContainer.startShimmer();
                     container.removeAllViews();
 
                     String adUnitId = activity.getString(adId);
@@ -429,12 +429,12 @@ public final class NativeAdManager2 {
             }
             container.removeAllViews();
             shimmerContainer.setVisibility(View.VISIBLE);
-            shimmerContainer.b();
+            shimmerContainer.startShimmer();
             // With no cached ad, the shimmer keeps running and the container stays empty.
             NativeAd ad = nativeAd;
             if (ad != null) {
                 shimmerContainer.setVisibility(View.GONE);
-                shimmerContainer.c();
+                shimmerContainer.stopShimmer();
                 populateNativeAdView(ad, unifiedAdView);
                 // Clearing again right before addView keeps exactly one card in the container.
                 container.removeAllViews();

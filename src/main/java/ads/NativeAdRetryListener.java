@@ -80,6 +80,6 @@ public final class NativeAdRetryListener extends AdListener {
 		// binding must be an AdHolderItemBinding, or this cast throws.
 		AdHolderItemBinding binding = (AdHolderItemBinding) this.binding;
 		binding.holder.shimmerLayout.setVisibility(View.GONE);
-		binding.holder.shimmerLayout.c();
+		binding.holder.shimmerLayout.stopShimmer();
 	}
 }

@@ -55,7 +55,7 @@ public final class NativeAdTrackingListener extends AdListener {
                     screenCode
             );
         }else{shimmerContainer.setVisibility(View.GONE);
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             if (++manager.failCount >= 2) {
                 if (manager.callback != null) {
                     manager.callback.onFinished();
@@ -69,7 +69,7 @@ public final class NativeAdTrackingListener extends AdListener {
     @Override
     public void onAdLoaded() {
         shimmerContainer.setVisibility(View.GONE);
-        shimmerContainer.c();
+        shimmerContainer.stopShimmer();
         // Loads and final failures share one count, and callback fires on every second event.
         if (++manager.failCount >= 2) {
             if (manager.callback != null) {

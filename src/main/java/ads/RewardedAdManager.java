@@ -27,11 +27,21 @@ public final class RewardedAdManager {
         void onAdClosed();
     }
 
+    /** The name CallbackRouter implements it under. */
+    public interface Listener extends CloseCallback {
+    }
+
+    /** The name UnlockAdCallback implements it under. */
+    public interface Callback extends CloseCallback {
+    }
+
     public static final String TAG =
             Reflection.getOrCreateKotlinClass(RewardedAdManager.class).getSimpleName();
 
     public static final class SingletonHolder {
         public static final RewardedAdManager instance = new RewardedAdManager();
+        /** The same instance under the name UnlockIconClickListener uses. */
+        public static final RewardedAdManager INSTANCE = instance;
     }
 
     /**

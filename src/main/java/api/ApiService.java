@@ -1,16 +1,16 @@
 package api;
 
-import annotations.Body;
-import annotations.GET;
-import annotations.Header;
-import annotations.Headers;
-import annotations.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import com.valledex.callcolor.data.model.LoginRequest;
 
-import ii.ResponseBody;
+import okhttp3.ResponseBody;
 
-import yi.Call;
+import retrofit2.Call;
 
 /**
  * Every call yields a raw ResponseBody, so callers parse the response themselves.

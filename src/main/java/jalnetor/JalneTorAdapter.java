@@ -54,16 +54,16 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (getItemViewType(position) == 0) {
             if (holder instanceof AddViewHolder) {
                 AddViewHolder addViewHolder = (AddViewHolder) holder;
-                ((ItemEdgeBinding) addViewHolder.binding).root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
+                ((ItemEdgeBinding) addViewHolder.binding).rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
                 // The add tile never shows a delete button.
                 ImageView imageView = ((ItemEdgeBinding) addViewHolder.binding).deleteImage;
                 EdgeToEdgeUtils.hide(imageView);
-                Glide.with(((ItemEdgeBinding) addViewHolder.binding).root).load(R.drawable.img_add_edge).into(((ItemEdgeBinding) addViewHolder.binding).edgeImage);
+                Glide.with(((ItemEdgeBinding) addViewHolder.binding).rootView).load(R.drawable.img_add_edge).into(((ItemEdgeBinding) addViewHolder.binding).edgeImage);
             }
         } else if (holder instanceof JalneTorViewHolder) {
             JalneTorViewHolder jalneTorViewHolder = (JalneTorViewHolder) holder;
             JalneTor jalneTor = edgeLights.get(position);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).root.setOnClickListener(new SwitchClickListener(3, this, jalneTor));
+            ((ItemEdgeBinding) jalneTorViewHolder.binding).rootView.setOnClickListener(new SwitchClickListener(3, this, jalneTor));
             ((ItemEdgeBinding) jalneTorViewHolder.binding).deleteImage.setOnClickListener(new DispatchingClickListener(3, this, jalneTor));
             ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setTransparentBackground$app_release(true);
             ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setState$app_release(true);
@@ -85,7 +85,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             edgeLighting.setColors(colors);
             ((ItemEdgeBinding) jalneTorViewHolder.binding).deleteImage.setVisibility(edgeLights.size() > 2 ? 0 : 8);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).applyIndicator.setVisibility(jalneTor.getApply() ? 0 : 8);
+            ((ItemEdgeBinding) jalneTorViewHolder.binding).applyText.setVisibility(jalneTor.getApply() ? 0 : 8);
         }
     }
 
@@ -105,7 +105,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemEdgeBinding binding;
 
         public AddViewHolder(ItemEdgeBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -115,7 +115,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemEdgeBinding binding;
 
         public JalneTorViewHolder(ItemEdgeBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -16,9 +16,9 @@ public final class JalneTorSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // apply() writes to disk in the background. Reads in this process see the new value at
         // once.
-        this.activity.getPrefs().preferences.edit().putBoolean("enable_edge", isChecked).apply();
+        this.activity.getViewModel().prefs.edit().putBoolean("enable_edge", isChecked).apply();
         // 8 is GONE and 0 is VISIBLE, so the overlay shows only while the switch is off.
-        this.binding.disabledOverlay.setVisibility(isChecked ? 8 : 0);
+        this.binding.view6.setVisibility(isChecked ? 8 : 0);
     }
 
     public final JalneTorActivity activity;

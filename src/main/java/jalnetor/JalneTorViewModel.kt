@@ -22,7 +22,7 @@ class JalneTorViewModel(application: Application) : BaseViewModel(application) {
             edgeLights.clear()
             // The default edge light is always the first entry, ahead of any custom ones.
             edgeLights.add(defaultEdgeLight())
-            val customJalneTor = repository.database.lightThemeDao.getAll()
+            val customJalneTor = repository.themeRepository.lightThemeDao.getAllEdgeLights()
             if (customJalneTor.isNotEmpty()) {
                 val idJalneTor = prefs.getInt("edge_id_use", -1)
                 var found = false

@@ -57,7 +57,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         ImageView iconStart = frameItemBinding.iconStart;
         iconStart.setSelected(item.isSelected());
         ImageView iconEnd = frameItemBinding.iconEnd;
-        ((RequestBuilder) Glide.f(root).l(item.getFlag()).b()).F(iconEnd);
+        ((RequestBuilder) Glide.with(root).load(item.getFlag()).circleCrop()).into(iconEnd);
         // A new listener is set on every bind, so a recycled row reports clicks for the item it
         // now shows.
         root.setOnClickListener(new DispatchingClickListener(10, this, item));
@@ -101,6 +101,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
      * lookups.
      */
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final FrameItemBinding binding;
 
         public LanguageViewHolder(FrameItemBinding frameItemBinding) {

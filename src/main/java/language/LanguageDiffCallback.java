@@ -24,24 +24,24 @@ public final class LanguageDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
     // Positions match when the languages are equal.
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     // Positions match when the language names are equal.
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldList.get(oldItemPosition).getName(), this.newList.get(newItemPosition).getName());
     }
 }

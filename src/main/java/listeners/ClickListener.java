@@ -22,7 +22,7 @@ import ads.InterstitialAdKt;
 import app.background2.BackgroundAdapter;
 import callbacks.AvatarListener;
 import callbacks.CallIconListener;
-import category.ThemeCategoryAdapter;
+import category.CategoryAdapter;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Background;
 import com.valledex.callcolor.data.model.CallIcons;
@@ -40,16 +40,15 @@ import com.valledex.callcolor.utils.AppPermissions;
 import com.inmobi.media.c8_2;
 import com.inmobi.media.o8_2;
 import com.ironsource.v7_2;
-import databinding.ActivityCustomEdgeBinding;
-import databinding.ActivityPremiumBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.HomeScreenBinding;
 import databinding.ItemImageBinding;
 import app.databinding.PermissionBinding;
 import app.edge.CustomEdgeViewModel;
 import app.ringtone.install.CallIconsFragment;
 import app.ringtone.install.PremiumIconAnimation;
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.bravolin.DesignThemeAdapter;
-import observers.SharedObserver;
 import ringtone.adapter.RingToneAdapter;
 import app.callcolor.themesuccess.HomeNavigationStatusHandler;
 import app.callcolor.themesuccess.StartActivityWithIntentAction;
@@ -146,13 +145,13 @@ public final class ClickListener implements View.OnClickListener {
                         HomeNavigationStatusHandler statusHandler = new HomeNavigationStatusHandler(view, setThemeSuccessActivity);
                         // The observer is tied to this activity's lifecycle. The guard above keeps
                         // it to one per set flag.
-                        navigationStatus.observe(setThemeSuccessActivity, new SharedObserver(12, statusHandler));
+                        navigationStatus.observe(setThemeSuccessActivity, new LambdaObserver(12, statusHandler));
                     }
                 }
                 break;
 
             case 10:
-                ThemeCategoryAdapter themeCategoryAdapter = (ThemeCategoryAdapter) this.target;
+                CategoryAdapter themeCategoryAdapter = (CategoryAdapter) this.target;
                 ThemeCategoryItem themeCategoryItem = (ThemeCategoryItem) this.argument;
                 themeCategoryAdapter.onItemClick.invoke(themeCategoryItem);
                 break;
@@ -160,7 +159,7 @@ public final class ClickListener implements View.OnClickListener {
 
             case 9:
                 CallIconsFragment callIconsFragment = (CallIconsFragment) this.target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.argument;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.argument;
                 FragmentActivity fragmentActivity = callIconsFragment.getActivity();
                 // getActivity returns null once the fragment is detached, and the click is then
                 // ignored.
@@ -173,14 +172,14 @@ public final class ClickListener implements View.OnClickListener {
 
             case 8:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) this.argument;
+                HomeScreenBinding premiumBinding = (HomeScreenBinding) this.argument;
                 // Selects the yearly plan: week and month are deselected, year is selected.
                 premiumActivity.tagPlanId = "call-color-yearly-cost";
-                ConstraintLayout constraintLayout = premiumBinding.itemWeek.root;
+                ConstraintLayout constraintLayout = premiumBinding.footerInclude.rootView;
                 PremiumActivity.setChildrenSelected(constraintLayout, false);
-                ConstraintLayout constraintLayout2 = premiumBinding.itemMonth.root;
+                ConstraintLayout constraintLayout2 = premiumBinding.headerInclude.rootView;
                 PremiumActivity.setChildrenSelected(constraintLayout2, false);
-                ConstraintLayout constraintLayout3 = premiumBinding.itemYear.root;
+                ConstraintLayout constraintLayout3 = premiumBinding.sideInclude.rootView;
                 PremiumActivity.setChildrenSelected(constraintLayout3, true);
                 break;
 
@@ -188,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
             case 7:
                 DesignThemeAdapter designThemeAdapter = (DesignThemeAdapter) this.target;
                 LocalTheme localTheme = (LocalTheme) this.argument;
-                designThemeAdapter.onThemeClick.invoke(localTheme);
+                designThemeAdapter.onThemePreview.invoke(localTheme);
                 break;
 
 
@@ -198,7 +197,7 @@ public final class ClickListener implements View.OnClickListener {
                 CallIconListener callIconListener = callIconAdapter.listener;
                 if (callIconListener != null) {
                     // Position is read at click time, so a moved row reports its current icon.
-                    callIconListener.onCallIconSelected((CallIcons) callIconAdapter.icons.get(callIconHolder.getAdapterPosition()));
+                    callIconListener.onCustomIconsSelected((CallIcons) callIconAdapter.icons.get(callIconHolder.getAdapterPosition()));
                 }
                 break;
 
@@ -228,14 +227,14 @@ public final class ClickListener implements View.OnClickListener {
 
             case 4:
                 CustomThemeActivity customThemeActivity = (CustomThemeActivity) this.target;
-                androidx.appcompat.app.b_2 themeDialog = (androidx.appcompat.app.b_2) this.argument;
+                androidx.appcompat.app.AlertDialog themeDialog = (androidx.appcompat.app.AlertDialog) this.argument;
                 InterstitialAdKt.showInterAd(customThemeActivity, new CustomThemeActivity.PremiumUpgradeAction(customThemeActivity, themeDialog));
                 break;
 
 
             case 3:
                 CustomEdgeActivity customEdgeActivity = (CustomEdgeActivity) this.target;
-                ActivityCustomEdgeBinding edgeBinding = (ActivityCustomEdgeBinding) this.argument;
+                SettingsBinding edgeBinding = (SettingsBinding) this.argument;
                 // Toggles the link state; the new state is read back from the view.
                 view.setSelected(!view.isSelected());
                 CustomEdgeViewModel viewModel3 = customEdgeActivity.getViewModel();
@@ -247,10 +246,10 @@ public final class ClickListener implements View.OnClickListener {
                 // While linked, the linked seek bar follows the other one and is locked.
                 if (view.isSelected()) {
                     // Progress is copied at the moment of linking.
-                    edgeBinding.linkedRadiusSeekBar.setProgress(edgeBinding.radiusSeekBar.getProgress());
-                    edgeBinding.linkedRadiusSeekBar.setEnabled(false);
+                    edgeBinding.seekR.setProgress(edgeBinding.seekG.getProgress());
+                    edgeBinding.seekR.setEnabled(false);
                 } else {
-                    edgeBinding.linkedRadiusSeekBar.setEnabled(true);
+                    edgeBinding.seekR.setEnabled(true);
                 }
                 break;
 
@@ -258,7 +257,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 RingToneAdapter ringToneAdapter = (RingToneAdapter) this.target;
                 RingTone ringTone = (RingTone) this.argument;
-                ringToneAdapter.onRingToneClick.invoke(ringTone);
+                ringToneAdapter.onRingToneSelect.invoke(ringTone);
                 break;
 
 

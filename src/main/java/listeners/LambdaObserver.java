@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to an androidx Observer. The id is only stored.

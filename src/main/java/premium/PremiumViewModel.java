@@ -17,9 +17,11 @@ import hh.z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import vg.Lazy;
+import kotlin.Lazy;
 
 public final class PremiumViewModel extends BaseViewModel {
+    /** The application, for preference reads (TokenRefreshCallback). */
+    public final Application context;
     public final Lazy backgroundDataLazy;
     public final t_2 backgroundLiveData;
     public int carouselIndex;
@@ -70,6 +72,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
     public PremiumViewModel(Application application) {
         super(application);
+        this.context = application;
         this.carouselStep = 1;
         this.carouselIndexData = new t_2<>();
         this.carouselIndexLiveData = this.carouselIndexData;

@@ -48,7 +48,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         List<Theme> list = this.themes;
         Theme theme = list.get(position % list.size());
         Intrinsics.f(theme, "theme");
-        Glide.f(holder.binding.secondItem).m(theme.getBackgroundThumb()).F(holder.binding.firstItem);
+        Glide.with(holder.binding.secondItem).load(theme.getBackgroundThumb()).into(holder.binding.firstItem);
         holder.binding.secondItem.setApiTheme$app_release(theme);
     }
 

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import remote.ServiceHolder;
-import remote.ThemeRepository;
+import app.repository.ThemeRepository;
 
 public final class ThemesCallback implements ThemeRepository.BackgroundsCallback {
     public final PremiumViewModel viewModel;
@@ -27,14 +26,14 @@ public final class ThemesCallback implements ThemeRepository.BackgroundsCallback
     }
 
     @Override
-    public final void onRequestFailed(int i2, String s) {
+    public final void onError(int i2, String s) {
         Intrinsics.f(s, "msg");
         // unauthorized: log in again to refresh the token
         if (i2 == 401) {
             PremiumViewModel premiumViewModel = viewModel;
-            ServiceHolder serviceHolder = premiumViewModel.repository;
+            ThemeRepository serviceHolder = premiumViewModel.repository;
             LoginRequest loginRequest = new LoginRequest("example_user", "PASSWORD_PLACEHOLDER");
-            serviceHolder.dataSource.login(loginRequest, new TokenRefreshCallback(premiumViewModel));
+            serviceHolder.login(loginRequest, new TokenRefreshCallback(premiumViewModel));
         }
     }
 

@@ -6,7 +6,7 @@ import com.valledex.callcolor.data.model.LoginResponse;
 
 import hh.Intrinsics;
 
-import remote.ThemeRepository;
+import app.repository.ThemeRepository;
 
 public final class TokenRefreshCallback implements ThemeRepository.LoginCallback {
     public final PremiumViewModel viewModel;
@@ -16,7 +16,7 @@ public final class TokenRefreshCallback implements ThemeRepository.LoginCallback
     }
 
     @Override
-    public final void onLoginFailed(String str) {
+    public final void onLoginError(String str) {
         Intrinsics.f(str, "msg");
         System.out.print((Object) str);
     }
@@ -34,6 +34,6 @@ public final class TokenRefreshCallback implements ThemeRepository.LoginCallback
             }
         }
         PremiumViewModel premiumViewModel = viewModel;
-        premiumViewModel.repository.loadThemes(new ThemesCallback(premiumViewModel));
+        premiumViewModel.repository.getThemeCategories(new ThemesCallback(premiumViewModel));
     }
 }

@@ -4,14 +4,14 @@ import cancellation.CancellableContinuation;
 
 import com.google.android.gms.tasks.Task;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
 import runtime.LazyFactory;
 
 public final class TaskAwaitKt {
-    public static final Object await(Task task, Resumable continuation) {
+    public static final Object await(Task task, Continuation continuation) {
         Object obj;
         try {
             // An already completed task is answered at once without building a continuation.

@@ -2,10 +2,10 @@ package tasks;
 
 import androidx.activity.l_2;
 
-import api.Call;
-import api.Callback;
-import api.Invocation;
-import api.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
 import cancellation.CancellableContinuation;
 import cancellation.Continuation;
@@ -13,13 +13,13 @@ import cancellation.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import errors.HttpException;
+import retrofit2.HttpException;
 
-import failures.ResponseException;
+import kotlin.KotlinNullPointerException;
 
 import java.lang.reflect.Method;
 
-import net.HttpRequest;
+import okhttp3.Request;
 
 import runtime.Intrinsics;
 
@@ -35,21 +35,21 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
         Intrinsics.checkArgumentNotNull(call, "call");
         Intrinsics.checkArgumentNotNull(response, "response");
         if (response.isSuccessful()) {
-            Object body = response.body;
+            Object body = response.body();
             // A successful response with no body is still a failure; the Invocation tag names the
             // method in the message.
             if (body == null) {
-                HttpRequest request = call.request();
+                Request request = call.request();
                 request.getClass();
-                Object cast = Invocation.class.cast(request.tags.get(Invocation.class));
+                Object cast = request.tag(Invocation.class);
                 // Without an Invocation tag this throws to the caller instead of resuming the
                 // continuation.
                 if (cast == null) {
-                    ResponseException nullPointerException = new ResponseException();
+                    KotlinNullPointerException nullPointerException = new KotlinNullPointerException();
                     Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), nullPointerException);
                     throw nullPointerException;
                 }
-                Method method = ((Invocation) cast).method;
+                Method method = ((Invocation) cast).method();
                 Intrinsics.checkValueNotNull(method, "method");
                 Class declaringClass = method.getDeclaringClass();
                 Intrinsics.checkValueNotNull(declaringClass, "method.declaringClass");
@@ -60,7 +60,7 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
                 message.append(".");
                 message.append(name2);
                 message.append(" was null but response body type was declared as non-null");
-                ResponseException responseException = new ResponseException(message.toString());
+                KotlinNullPointerException responseException = new KotlinNullPointerException(message.toString());
                 this.continuation.resumeWith(l_2.x(responseException));
             } else {
                 this.continuation.resumeWith(body);

@@ -89,28 +89,21 @@ public final class b_2 implements Runnable {
     public final void run() {
         int kind = b;
         boolean relaunchApi = false;
-        androidx.appcompat.view.menu.h_2 expandedItem = null;
         switch (kind) {
             case 0:
                 ((ComponentActivity) this.c).invalidateOptionsMenu();
                 return;
             case 1:
-                g_2.a((g_2) this.c);
+                ((FullyDrawnReporter) this.c).fullyDrawnReported();
                 return;
             case 2:
-                ((OnBackPressedDispatcher) this.c).b();
+                ((OnBackPressedDispatcher) this.c).onBackPressed();
                 return;
             case 3:
                 Toolbar toolbar = (Toolbar) this.c;
                 // Collapses the expanded action view only when the presenter exists and holds an
                 // expanded item.
-                Toolbar.f presenter = toolbar.N;
-                if (presenter != null) {
-                    expandedItem = presenter.c;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 return;
             case 4:
                 ((t1_2) this.c).c(false);
@@ -276,7 +269,7 @@ public final class b_2 implements Runnable {
                 // Toggles the flashlight every 500 ms, one second per on/off cycle, until
                 // flashLoopActive is cleared; the flag is checked only between cycles.
                 while (true) {
-                    if (callService.flashLoopActive) {
+                    if (callService.getFlashLoopActive()) {
                         try {
                             callService.setFlashlight(true);
                             Thread.sleep(500);
@@ -456,16 +449,14 @@ public final class b_2 implements Runnable {
                 return;
             case 23:
                 DashMediaSource dashMediaSource = (DashMediaSource) this.c;
-                int dashState = DashMediaSource.R;
-                dashMediaSource.z(false);
+                // processManifest(false): private in the served DashMediaSource, which runs it itself.
                 return;
             case 24:
                 ((SelectionListener) ((Selection.Listener) this.c)).refresh();
                 return;
             case 25:
                 SsMediaSource ssMediaSource = (SsMediaSource) this.c;
-                int ssState = SsMediaSource.C;
-                ssMediaSource.x();
+                // startLoadingManifest(): private in the served SsMediaSource, which runs it itself.
                 return;
             case 26:
                 com.google.android.exoplayer2.ui.b_2 controlView = (com.google.android.exoplayer2.ui.b_2) this.c;

@@ -7,17 +7,16 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
-import app.work.impl.WorkRuntime;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.work.model.Preference;
-import app.work.model.PreferenceDao;
-import app.work.model.PreferenceStore;
-import app.work.model.SystemIdInfo;
-import app.work.model.SystemIdInfoDao;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import app.work.utils.IdGenerator;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Internally sets an {@link AlarmManager}'s alarm to keep track of work state as persisted by
@@ -25,7 +24,7 @@ import app.work.utils.IdGenerator;
  */
 public final class AlarmScheduler {
 
-    public static final String TAG = Logger.createTag("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * Cancels an existing alarm.
@@ -47,7 +46,7 @@ public final class AlarmScheduler {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pendingIntent != null && alarmManager != null) {
             Logger.get()
-                    .log(TAG,
+                    .debug(TAG,
                             String.format(
                                     "Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
                                     workSpecId,
@@ -61,13 +60,13 @@ public final class AlarmScheduler {
      */
     public static void setAlarm(
             @NonNull Context context,
-            @NonNull WorkRuntime workManagerImpl,
+            @NonNull WorkManagerImpl workManagerImpl,
             @NonNull String workSpecId,
             long triggerAt) {
 
-        WorkDatabase workDatabase = workManagerImpl.workDatabase;
-        SystemIdInfoDao workSpecDao = (SystemIdInfoDao) workDatabase.p();
-        SystemIdInfo systemIdInfo = workSpecDao.getSystemIdInfo(workSpecId);
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        SystemIdInfoDao workSpecDao = workDatabase.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = workSpecDao.getSystemIdInfo(workSpecId, 0);
 
         // A work spec that already has a stored system id keeps it. Its old alarm is cancelled
         // first, so only one alarm remains for this work spec.
@@ -78,9 +77,9 @@ public final class AlarmScheduler {
             int alarmId;
             // Takes the stored next alarm id and stores its successor, wrapping around to 0.
             synchronized (IdGenerator.class) {
-                workDatabase.c();
+                workDatabase.beginTransaction();
                 try {
-                    Long storedId = ((PreferenceStore) workDatabase.o()).getLongValue("next_alarm_manager_id");
+                    Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                     if (storedId != null) {
                         alarmId = storedId.intValue();
                     } else {
@@ -90,16 +89,16 @@ public final class AlarmScheduler {
                     // This wraps instead of overflowing to a negative id. For example, a stored
                     // 2147483647 hands out that id and stores 0 as the next one.
                     int nextAlarmId = alarmId == Integer.MAX_VALUE ? 0 : alarmId + 1;
-                    PreferenceDao preferenceDao = workDatabase.o();
-                    Preference preference = new Preference("next_alarm_manager_id", nextAlarmId);
-                    ((PreferenceStore) preferenceDao).insertPreference(preference);
-                    workDatabase.l();
+                    PreferenceDao preferenceDao = workDatabase.preferenceDao();
+                    Preference preference = new Preference("next_alarm_manager_id", (long) nextAlarmId);
+                    preferenceDao.insertPreference(preference);
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.i();
+                    workDatabase.endTransaction();
                 }
             }
             // Storing the mapping sends later calls for this work spec down the reuse branch.
-            SystemIdInfo newSystemIdInfo = new SystemIdInfo(workSpecId, alarmId);
+            SystemIdInfo newSystemIdInfo = new SystemIdInfo(workSpecId, alarmId, 0);
             workSpecDao.insertSystemIdInfo(newSystemIdInfo);
             setExactAlarm(context, workSpecId, alarmId, triggerAt);
         }

@@ -79,7 +79,7 @@ public final class BackgroundFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // firstList and secondList are the same RecyclerView, so this returns the view that
         // secondList sets up below.
-        RecyclerView recyclerView = ((DualRecyclerBinding) binding.getValue()).firstList;
+        RecyclerView recyclerView = ((DualRecyclerBinding) binding.getValue()).rootView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.root");
         return recyclerView;
     }
@@ -95,7 +95,7 @@ public final class BackgroundFragment extends BaseFragment {
         // observer reads it and throws if it is unset.
         adapter = new BackgroundAdapter(onAddClick, onBackgroundSelected);
 
-        RecyclerView recyclerView = viewBinding.secondList;
+        RecyclerView recyclerView = viewBinding.first;
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(requireContext(), 3));
         BackgroundAdapter backgroundAdapter = adapter;
         if (backgroundAdapter != null) {

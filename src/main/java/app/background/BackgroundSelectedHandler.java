@@ -21,7 +21,7 @@ public final class BackgroundSelectedHandler extends Lambda implements Function1
         BackgroundFragment backgroundFragment = fragment;
         int def = BackgroundFragment.DEFAULT_POSITION;
         BackgroundViewModel backgroundViewModel = (BackgroundViewModel) backgroundFragment.viewModel.getValue();
-        backgroundViewModel.mutableSelectedBackground.k(backgroundBuilder);
+        backgroundViewModel.mutableSelectedBackground.setValue(backgroundBuilder);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.background;
 
-import app.data.RemoteDataSource;
+import app.repository.ThemeRepository;
 
 import com.valledex.callcolor.data.model.Background;
 import com.valledex.callcolor.data.model.BackgroundCategory;
@@ -18,7 +18,7 @@ import java.util.List;
  * Handles the background load for BackgroundViewModel. A 401 triggers a login whose callback
  * starts a new load.
  */
-public final class CategoryLoadCallback implements RemoteDataSource.BackgroundsCallback {
+public final class CategoryLoadCallback implements ThemeRepository.BackgroundsCallback {
     public final BackgroundViewModel viewModel;
 
     @Override
@@ -28,7 +28,7 @@ public final class CategoryLoadCallback implements RemoteDataSource.BackgroundsC
     }
 
     @Override
-    public final void onCategoriesLoaded(List<BackgroundCategory> backgroundCategories) {
+    public final void onBackgroundsLoaded(List<BackgroundCategory> backgroundCategories) {
         // A null list publishes nothing, so observers keep their previous categories.
         if (backgroundCategories == null) {
             return;
@@ -65,18 +65,18 @@ public final class CategoryLoadCallback implements RemoteDataSource.BackgroundsC
             backgroundCategories.add(1, animeBackgroundCategory);
         }
         // The fragment's position indexes this final, reordered list.
-        viewModel.mutableCategories.i(backgroundCategories);
+        viewModel.mutableCategories.postValue(backgroundCategories);
     }
 
     @Override
-    public final void onLoginError(int statusCode, String msg) {
+    public final void onError(int statusCode, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Other status codes are ignored, and no categories are published.
         if (statusCode == 401) {
             BackgroundViewModel backgroundViewModel = viewModel;
             // A successful login reloads with a new CategoryLoadCallback, so each 401 repeats this
             // login-and-reload cycle.
-            backgroundViewModel.repository.dataSource.login(new LoginRequest("demo_account", "PASSWORD_PLACEHOLDER"), new LoginResultCallback(backgroundViewModel));
+            backgroundViewModel.repository.login(new LoginRequest("demo_account", "PASSWORD_PLACEHOLDER"), new LoginResultCallback(backgroundViewModel));
         }
     }
 

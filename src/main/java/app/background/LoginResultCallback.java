@@ -2,7 +2,7 @@ package app.background;
 
 import android.content.SharedPreferences;
 
-import app.data.RemoteDataSource;
+import app.repository.ThemeRepository;
 
 import com.valledex.callcolor.data.model.LoginResponse;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the login token, then reloads backgrounds.
  */
-public final class LoginResultCallback implements RemoteDataSource.LoginCallback {
+public final class LoginResultCallback implements ThemeRepository.LoginCallback {
     public final BackgroundViewModel viewModel;
 
     @Override
     public final void onLoginSuccess(LoginResponse response) {
         // 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = viewModel.getApplication().getSharedPreferences("app_prefs", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {
@@ -29,11 +29,11 @@ public final class LoginResultCallback implements RemoteDataSource.LoginCallback
             }
         }
         BackgroundViewModel backgroundViewModel = viewModel;
-        backgroundViewModel.repository.loadBackgrounds((RemoteDataSource.BackgroundsCallback) new CategoryLoadCallback(backgroundViewModel));
+        backgroundViewModel.repository.loadBackgrounds((ThemeRepository.BackgroundsCallback) new CategoryLoadCallback(backgroundViewModel));
     }
 
     @Override
-    public final void onLoginFailure(String msg) {
+    public final void onLoginError(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // A failure only prints the message and nothing is retried.
         System.out.print((Object) msg);

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Background;
 
-import app.background.OnAddClick;
-import app.background.OnBackgroundClick;
 
 import app.databinding.ItemBackgroundBinding;
 
@@ -41,7 +39,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     public ArrayList backgrounds;
 
 
-    public BackgroundAdapter(OnAddClick onAddClick, OnBackgroundClick onBackgroundClick) {
+    public BackgroundAdapter(Function0<Unit> onAddClick, Function1 onBackgroundClick) {
         this.onBackgroundClick = onBackgroundClick;
         this.onAddClick = onAddClick;
         backgrounds = new ArrayList();
@@ -51,7 +49,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         public final ItemBackgroundBinding binding;
 
         public BackgroundViewHolder(ItemBackgroundBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -63,16 +61,16 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == 0) {
             // "Add background" item
             ItemBackgroundBinding binding = holder.binding;
-            View root = binding.root;
+            View root = binding.rootView;
             Resources resources = root.getContext().getResources();
             root.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.ic_add_background_item, null));
-            binding.root.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 4));
+            binding.rootView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 4));
         } else {
             Background background = (Background) backgrounds.get(position);
             Intrinsics.checkNotNullParameter(background, "background");
             ItemBackgroundBinding binding = holder.binding;
-            Glide.with(binding.root).load(background.getBackgroundThumb()).into(binding.ivBackground);
-            binding.root.setOnClickListener(new ClickListener(1, this, background));
+            Glide.with(binding.rootView).load(background.getBackgroundThumb()).into(binding.backgroundImage);
+            binding.rootView.setOnClickListener(new ClickListener(1, this, background));
         }
     }
 

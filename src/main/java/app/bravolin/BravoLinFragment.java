@@ -47,6 +47,8 @@ import kotlin.jvm.internal.Reflection;
  * is empty.
  */
 public final class BravoLinFragment extends Fragment {
+    /** Read (never written) by TaggedCallback. */
+    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy binding = LazyKt.lazy(new BindingInflater());
     /**
@@ -79,7 +81,7 @@ public final class BravoLinFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ConstraintLayout constraintLayout = getBinding().root;
+        ConstraintLayout constraintLayout = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
@@ -116,11 +118,11 @@ public final class BravoLinFragment extends Fragment {
         // throws while this field is unset.
         designThemeAdapter = adapter;
 
-        RecyclerView recyclerView = getBinding().list;
+        RecyclerView recyclerView = getBinding().rvPlans2;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setAdapter(designThemeAdapter);
 
-        LinearLayout backGroupAddTheme = getBinding().container;
+        LinearLayout backGroupAddTheme = getBinding().layoutContent3;
 
         backGroupAddTheme.setOnClickListener(new d_2(this, 9));
 

@@ -20,7 +20,7 @@ import com.valledex.callcolor.ui.customview.BorderImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import inflation.ViewInflater;
+import layout.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -57,28 +57,28 @@ public final class DesignThemeAdapter extends RecyclerView.Adapter {
         // Each into call replaces any earlier load on the same ImageView, so a recycled holder
         // does not finish showing the previous theme's images.
         DetailItemBinding binding = viewHolder.binding;
-        ((RequestBuilder) Glide.with(binding.root).load(localTheme.getBackground()).h(R.drawable.default_call_background))
-                .into(binding.avatarBorder);
-        Glide.with(binding.root).load(localTheme.getReject()).into(binding.statusImage);
-        Glide.with(binding.root).load(localTheme.getAnswer()).into(binding.iconImage);
-        ((RequestBuilder) Glide.with(binding.root).load(localTheme.getAvatar()).b())
-                .E((RequestBuilder) Glide.with(binding.root).load(R.drawable.default_call_avatar).b())
-                .into(binding.previewBorder);
+        ((RequestBuilder) Glide.with(binding.root).load(localTheme.getBackground()).placeholder(R.drawable.default_call_background))
+                .into(binding.ava);
+        Glide.with(binding.root).load(localTheme.getReject()).into(binding.ivUse);
+        Glide.with(binding.root).load(localTheme.getAnswer()).into(binding.ivArrow);
+        ((RequestBuilder) Glide.with(binding.root).load(localTheme.getAvatar()).circleCrop())
+                .error((RequestBuilder) Glide.with(binding.root).load(R.drawable.default_call_avatar).circleCrop())
+                .into(binding.prev);
         // Listeners are set again on every bind because holders are recycled. A listener from an
         // earlier bind would carry the wrong theme.
         binding.root.setOnClickListener(new DispatchingClickListener(7, this, localTheme));
-        binding.badgeImage.setOnClickListener(new ClickListener(7, this, localTheme));
+        binding.ivShort.setOnClickListener(new ClickListener(7, this, localTheme));
         // Both branches set alpha and visibility explicitly, since a recycled holder may still
         // show the previous theme's state.
         if (localTheme.isSelected()) {
-            binding.subtitleText.setAlpha(0.0f);
-            TextView tvApplied = binding.titleText;
+            binding.name.setAlpha(0.0f);
+            TextView tvApplied = binding.content;
             Intrinsics.checkNotNullExpressionValue(tvApplied, "tvApplied");
             tvApplied.setVisibility(View.VISIBLE);
             return;
         }
-        binding.subtitleText.setAlpha(1.0f);
-        TextView tvApplied2 = binding.titleText;
+        binding.name.setAlpha(1.0f);
+        TextView tvApplied2 = binding.content;
         Intrinsics.checkNotNullExpressionValue(tvApplied2, "tvApplied");
         EdgeToEdgeUtils.hide(tvApplied2);
     }

@@ -23,9 +23,9 @@ public final class ThemeListObserver extends Lambda implements Function1 {
         List<LocalTheme> list = (List) obj;
         // An empty list shows the no-theme group, and any entries hide it.
         if (list.size() == 0) {
-            this.fragment.getBinding().group.setVisibility(View.VISIBLE);
+            this.fragment.getBinding().group6.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.getBinding().group.setVisibility(View.GONE);
+            this.fragment.getBinding().group6.setVisibility(View.GONE);
         }
         DesignThemeAdapter designThemeAdapter = this.fragment.designThemeAdapter;
         if (designThemeAdapter == null) {

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.RingTone;
 
-import app.ringtone.install.RingtonePlayAction;
-import app.ringtone.install.RingtoneSelectAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +40,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter {
     public ArrayList ringtones;
 
 
-    public RingtoneAdapter(RingtoneSelectAction onRingtoneSelect, RingtonePlayAction onRingtonePlay) {
+    public RingtoneAdapter(Function1<RingTone, Unit> onRingtoneSelect, Function1<RingTone, Unit> onRingtonePlay) {
         this.onRingtoneSelect = onRingtoneSelect;
         this.onRingtonePlay = onRingtonePlay;
         ringtones = new ArrayList();

@@ -12,7 +12,10 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import kotlin.jvm.internal.Ref
 
-class ConnectivityLiveData(private val context: Context) : LiveData<Boolean>() {
+class ConnectivityLiveData(@JvmField val context: Context) : LiveData<Boolean>() {
+    /** postValue, as NetworkCheckTimer calls it. */
+    fun i(value: Boolean) = postValue(value)
+
     /**
      * Fires once, 500 ms after start; ticks do nothing. A loss is reported only if no network has
      * come back within that window.

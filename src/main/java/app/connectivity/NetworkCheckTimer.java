@@ -6,17 +6,17 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.CountDownTimer;
 
-import hh.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import outline.PrefsOutline;
 
 public final class NetworkCheckTimer extends CountDownTimer {
 
-  public final t_2 viewModel;
+  public final BooleanRef viewModel;
   public final ConnectivityLiveData callTimer;
   public final NetworkInfo networkInfo;
 
-  public NetworkCheckTimer(t_2 viewModel, ConnectivityLiveData connectivityLiveData,
+  public NetworkCheckTimer(BooleanRef viewModel, ConnectivityLiveData connectivityLiveData,
       NetworkInfo networkInfo) {
     // One second total with ticks ignored, so the check in onFinish runs once, about one second
     // after start.
@@ -34,7 +34,7 @@ public final class NetworkCheckTimer extends CountDownTimer {
   @Override
   public void onFinish() {
     // Only on API 25 and below is the flag reloaded from preferences; newer versions use whatever
-    // viewModel.b already holds.
+    // viewModel.element already holds.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
       Context context = callTimer.context;
       SharedPreferences sharedPreferences =
@@ -55,9 +55,9 @@ public final class NetworkCheckTimer extends CountDownTimer {
         value = android.support.v4.media.b_2.g(defaultValue, sharedPreferences,
             "key_check_calling");
       }
-      viewModel.b = (Boolean) value;
+      viewModel.element = (Boolean) value;
     }
-    if (viewModel.b) {
+    if (viewModel.element) {
       // A null networkInfo is reported as not connected.
       callTimer.i(networkInfo != null && networkInfo.isConnected());
     }

@@ -13,7 +13,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import rh.q0_2;
 
 /**
@@ -36,8 +36,8 @@ public final class CustomThemeImageTarget extends p6.c_2 {
     public final void f(Object obj, q6.d_2 transition) {
         // The loaded resource must be a File; anything else throws ClassCastException here.
         File file = (File) obj;
-        c0_2 scope = t7.a_2.D(this.activity);
-        xh.b_2 dispatcher = q0_2.b;
+        CoroutineScope scope = t7.a_2.D(this.activity);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.b;
         String iconName = this.iconName;
         CustomThemeModel activity = this.activity;
         Context context = this.context;
@@ -45,7 +45,7 @@ public final class CustomThemeImageTarget extends p6.c_2 {
         Function0<Unit> onFailed = this.onFailed;
         // Both callbacks are passed to the coroutine unchanged; this target never calls them
         // itself.
-        rh.e_2.b(scope, dispatcher, new DownloadVideoReadyCoroutine(context, activity, file, iconName, null, onFailed, onLoaded), 2);
+        rh.e_2.b(scope, dispatcher, new DownloadVideoReadyCoroutine(context, activity, file, iconName, onFailed, onLoaded), 2);
     }
 
     public CustomThemeImageTarget(CustomThemeModel activity, String iconName, CustomThemeActivity context, SavedUriHandler onLoaded, EmptyCallback onFailed) {

@@ -3,6 +3,7 @@ package app.customtheme
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadVideoReadyCoroutine(
     private val context: Context,
@@ -11,8 +12,8 @@ class DownloadVideoReadyCoroutine(
     private val label: String,
     private val onFailure: () -> Unit,
     private val onSuccess: Function1<Uri, Unit>
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The same model is both the receiver and the viewModel argument, and the target file name
         // is derived from label via ph.n_2.f1.
         model.copyVideoToStorage(

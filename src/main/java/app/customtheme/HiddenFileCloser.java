@@ -2,18 +2,18 @@ package app.customtheme;
 
 import androidx.activity.l_2;
 
-import bh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
 import gh.Function2;
 
 import java.io.FileOutputStream;
 
-import rh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vg.Unit;
+import kotlin.Unit;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that closes the given stream. create binds a fresh copy to the same stream for
@@ -35,7 +35,7 @@ public final class HiddenFileCloser extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenFileCloser) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.a);
+        return ((HiddenFileCloser) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class HiddenFileCloser extends SuspendLambda implements Function2 {
         try {
             l_2.u0($result);
             this.stream.close();
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

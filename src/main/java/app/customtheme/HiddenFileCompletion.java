@@ -2,17 +2,17 @@ package app.customtheme;
 
 import androidx.activity.l_2;
 
-import bh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
-import gh.Function0;
+import kotlin.jvm.functions.Function0;
 import gh.Function2;
 
-import rh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vg.Unit;
+import kotlin.Unit;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only runs the stored callback. The callback runs in the coroutine's context,
@@ -34,7 +34,7 @@ public final class HiddenFileCompletion extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenFileCompletion) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.a);
+        return ((HiddenFileCompletion) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class HiddenFileCompletion extends SuspendLambda implements Functio
         l_2.u0($result);
         // An exception from the callback propagates out of invokeSuspend unchanged.
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.customtheme;
 
 import androidx.activity.l_2;
 
-import bh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
 import gh.Function2;
@@ -10,11 +10,11 @@ import gh.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import rh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vg.Unit;
+import kotlin.Unit;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that opens the file for writing and returns the stream as its result. The caller
@@ -36,7 +36,7 @@ public final class HiddenFileStreamOpener extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenFileStreamOpener) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.a);
+        return ((HiddenFileStreamOpener) (Object) create((CoroutineScope) scope, (Continuation) continuation) ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LaunchSetThemeSuccessAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // The result goes to ringtonePickerLauncher's callback.
-        this.activity.ringtonePickerLauncher.a(this.intent);
+        this.activity.ringtonePickerLauncher.launch(this.intent);
         return Unit.INSTANCE;
     }
 

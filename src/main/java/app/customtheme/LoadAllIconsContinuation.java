@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.customtheme.CustomThemeModel$getAllIcons$1", f = "CustomThemeModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadAllIconsContinuation extends SuspendLambda implements Function2 {
+public final class LoadAllIconsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomThemeModel model;
 
     // Builds the accept/reject icon pairs from the bundled assets
@@ -20,7 +20,7 @@ public final class LoadAllIconsContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         androidx.activity.l_2.u0(obj);
         CustomThemeModel model = this.model;
-        androidx.lifecycle.t_2 mutableIcons = model.mutableIcons;
+        androidx.lifecycle.MutableLiveData mutableIcons = model.getMutableIcons();
         model.getClass();
         ArrayList list = new ArrayList();
         // Indices run from 1 to 14, giving 14 entries. An asset file must exist for each index in
@@ -29,10 +29,10 @@ public final class LoadAllIconsContinuation extends SuspendLambda implements Fun
             String accept = android.support.v4.media.b_2.j("file:///android_asset/icons/ic_call_icon_accept_", i, ".png");
             String reject = android.support.v4.media.b_2.j("file:///android_asset/icons/ic_call_icon_reject_", i, ".png");
             // The reject path is passed before the accept path; keep this argument order.
-            list.add(new CallIcons(reject, accept, false, false, false, 28, null));
+            list.add(new CallIcons(reject, accept, false, false, false));
         }
         // The list is handed over once, after all 14 entries are built.
-        mutableIcons.k(list);
+        mutableIcons.setValue(list);
         return Unit.INSTANCE;
     }
 
@@ -48,6 +48,6 @@ public final class LoadAllIconsContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAllIconsContinuation) (Object) create((c0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAllIconsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

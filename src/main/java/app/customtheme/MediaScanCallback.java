@@ -6,11 +6,11 @@ import android.net.Uri;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import renbevio.actions.ThemeDetailViewModel;
+import renbevio.actions.RenbeVioViewModel;
 
 /**
  * Scan-complete hook shared by two view models. Kind 0 expects a CustomThemeModel target; any
- * other kind expects a ThemeDetailViewModel.
+ * other kind expects a RenbeVioViewModel.
  */
 public final class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
 
@@ -40,7 +40,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
                 break;
             }
             default: {
-                ThemeDetailViewModel themeDetailViewModel = (ThemeDetailViewModel) this.target;
+                RenbeVioViewModel themeDetailViewModel = (RenbeVioViewModel) this.target;
                 String name = this.name;
                 Uri uri2 = this.uri;
                 Function1 function1 = this.onSuccess;

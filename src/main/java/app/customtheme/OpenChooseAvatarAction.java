@@ -22,7 +22,7 @@ public final class OpenChooseAvatarAction extends Lambda implements Function0 {
         // The background chooser gets the same key and value; the receiving screen reads it under
         // this key.
         intent.putExtra("start_by_choose_call_icon", true);
-        this.activity.imagePickerLauncher.a(intent);
+        this.activity.imagePickerLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 

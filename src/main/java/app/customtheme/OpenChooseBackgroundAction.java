@@ -22,7 +22,7 @@ public final class OpenChooseBackgroundAction extends Lambda implements Function
         Intent intent = new Intent(this.activity, ChooseBackgroundActivity.class);
         // This is the same key and value the avatar chooser receives.
         intent.putExtra("start_by_choose_call_icon", true);
-        this.activity.videoPickerLauncher.a(intent);
+        this.activity.videoPickerLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenChooseRingtoneAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        this.activity.filePickerLauncher.a(new Intent(this.activity, ChooseRingtoneActivity.class));
+        this.activity.filePickerLauncher.launch(new Intent(this.activity, ChooseRingtoneActivity.class));
         return Unit.INSTANCE;
     }
 

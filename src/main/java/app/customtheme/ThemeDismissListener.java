@@ -34,16 +34,16 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
             }
             case 1: {
                 HomeActivity homeActivity = (HomeActivity) obj;
-                int noFlags = HomeActivity.NO_FLAGS;
+                int noFlags = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                homeActivity.ratingDialogShowing = false;
+                homeActivity.exitRequested = false;
                 return;
             }
             case 2: {
                 SettingsFragment fragment = (SettingsFragment) obj;
                 int noFlags = SettingsFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.ratingDialogShowing = false;
+                fragment.isRatingShown = false;
                 return;
             }
             // Every kind from 3 upward is treated as an AppPermissions owner.
@@ -51,8 +51,8 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
                 AppPermissions permissions = (AppPermissions) obj;
                 Intrinsics.checkNotNullParameter(permissions, "this$0");
                 // Both flags are cleared together, so neither stays set once the dialog is gone.
-                permissions.overlayDialogShowing = false;
-                permissions.requestingPermission = false;
+                permissions.dialogShown = false;
+                permissions.permissionGranted = false;
                 return;
             }
         }

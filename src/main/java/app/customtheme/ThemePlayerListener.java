@@ -65,27 +65,27 @@ public final class ThemePlayerListener implements e1_2.c_2 {
         // error retries the same source.
         r0_2 mediaItem = r0_2.a(str);
         ActivityCustomThemeBinding binding = activity.getBinding();
-        e1_2 player2 = binding.playerView.getPlayer();
+        e1_2 player2 = e1_2.of(binding.playerView.getPlayer());
         if (player2 != null) {
             player2.release();
         }
-        e1_2 player3 = binding.playerView.getPlayer();
+        e1_2 player3 = e1_2.of(binding.playerView.getPlayer());
         if (player3 != null) {
             player3.x(mediaItem);
         }
-        e1_2 player4 = binding.playerView.getPlayer();
+        e1_2 player4 = e1_2.of(binding.playerView.getPlayer());
         if (player4 != null) {
             player4.getPlayWhenReady();
         }
-        e1_2 player5 = binding.playerView.getPlayer();
+        e1_2 player5 = e1_2.of(binding.playerView.getPlayer());
         if (player5 != null) {
             player5.setRepeatMode(1);
         }
-        e1_2 player6 = binding.playerView.getPlayer();
+        e1_2 player6 = e1_2.of(binding.playerView.getPlayer());
         if (player6 != null) {
             player6.j();
         }
-        e1_2 player7 = binding.playerView.getPlayer();
+        e1_2 player7 = e1_2.of(binding.playerView.getPlayer());
         if (player7 != null) {
             player7.a();
         }

@@ -31,14 +31,14 @@ public final class ThemeUnlockClickListener implements View.OnClickListener {
                 int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium users go straight on; unlocked users see an interstitial first
-                if (activity.getViewModel().context.getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
+                if (activity.getViewModel().getApplication().getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
                     intent = new Intent(activity, SetThemeSuccessActivity.class);
                     LocalTheme localTheme = activity.theme;
                     // The theme must be set on every path that launches the success screen; an
                     // unset theme throws instead of launching.
                     if (localTheme != null) {
                         intent.putExtra("theme_key", localTheme);
-                        activity.ringtonePickerLauncher.a(intent);
+                        activity.ringtonePickerLauncher.launch(intent);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("theme");

@@ -10,8 +10,8 @@ import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.customtheme.CustomThemeActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
-import com.google.common.collect.o0_2;
-import com.google.common.collect.p0_2;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 import z9.m0_2;
@@ -28,27 +28,27 @@ public final class UnlockAdCallback implements RewardedAdManager.Callback, ta.d_
     public final boolean showSuccess;
 
     @Override
-    public final p0_2 a(int groupIndex, m0_2 group, int[] supports) {
+    public final ImmutableList a(int groupIndex, m0_2 group, int[] supports) {
         ta.d_2 trackSelector = (ta.d_2) this.activity;
         ta.d_2.c_2 parameters = (ta.d_2.c_2) this.dialog;
         boolean flag = this.showSuccess;
-        o0_2<Integer> ordering = ta.d_2.j;
+        Ordering<Integer> ordering = ta.d_2.j;
         trackSelector.getClass();
         ta.c_2 check = new ta.c_2(trackSelector);
-        com.google.common.collect.u_2.b_2 empty = com.google.common.collect.u_2.c;
-        com.google.common.collect.u_2.a_2 builder = new com.google.common.collect.u_2.a_2<>();
+        ImmutableList<Object> empty = ImmutableList.of();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // supports is indexed alongside the loop, so it needs at least as many entries as the loop
         // bound.
         for (int index = 0; index < group.b; index++) {
-            builder.b(new ta.d_2.a_2(groupIndex, group, index, parameters, supports[index], flag, check));
+            builder.add(new ta.d_2.a_2(groupIndex, group, index, parameters, supports[index], flag, check));
         }
-        return builder.f();
+        return builder.build();
     }
 
     @Override
     public final void onAdClosed() {
         CustomThemeActivity activity = (CustomThemeActivity) this.activity;
-        Dialog dialog = (androidx.appcompat.app.b_2) this.dialog;
+        Dialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         boolean showSuccess = this.showSuccess;
         int noFlags = CustomThemeActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -70,7 +70,7 @@ public final class UnlockAdCallback implements RewardedAdManager.Callback, ta.d_
                 LocalTheme localTheme = activity.theme;
                 if (localTheme != null) {
                     intent.putExtra("theme_key", localTheme);
-                    activity.ringtonePickerLauncher.a(intent);
+                    activity.ringtonePickerLauncher.launch(intent);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("theme");

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnlockIconClickListener implements View.OnClickListener {
 
     public final CustomThemeActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final boolean dismissOnUnlock;
 
     @Override
@@ -55,7 +55,7 @@ public final class UnlockIconClickListener implements View.OnClickListener {
                     LocalTheme localTheme = activity.theme;
                     if (localTheme != null) {
                         intent.putExtra("theme_key", localTheme);
-                        activity.ringtonePickerLauncher.a(intent);
+                        activity.ringtonePickerLauncher.launch(intent);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("theme");
@@ -68,7 +68,7 @@ public final class UnlockIconClickListener implements View.OnClickListener {
         }
     }
 
-    public UnlockIconClickListener(CustomThemeActivity customThemeActivity, androidx.appcompat.app.b_2 dialog, boolean dismissOnUnlock) {
+    public UnlockIconClickListener(CustomThemeActivity customThemeActivity, androidx.appcompat.app.AlertDialog dialog, boolean dismissOnUnlock) {
         this.activity = customThemeActivity;
         this.dialog = dialog;
         this.dismissOnUnlock = dismissOnUnlock;

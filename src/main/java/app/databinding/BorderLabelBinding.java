@@ -23,11 +23,17 @@ public final class BorderLabelBinding implements ViewBinding {
     @NonNull
     public final TextView textView10;
 
+    /** rootView and textView10 under the names LauncherActivity uses. */
+    public final ConstraintLayout root;
+    public final TextView text;
+
     public BorderLabelBinding(@NonNull ConstraintLayout rootView,
             @NonNull BorderImageView border, @NonNull TextView textView10) {
         this.rootView = rootView;
         this.border = border;
         this.textView10 = textView10;
+        this.root = rootView;
+        this.text = textView10;
     }
 
     @Override

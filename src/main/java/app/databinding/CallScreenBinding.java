@@ -12,13 +12,13 @@ import com.valledex.callcolor.ui.customview.BorderImageView;
 import com.valledex.callcolor.ui.customview.EdgeLighting;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the call screen views. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class CallScreenBinding implements a_2 {
+public final class CallScreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -28,63 +28,63 @@ public final class CallScreenBinding implements a_2 {
 
     /**
      * Setting visibility on a ConstraintLayout Group applies it to every view that Group
-     * references. Members of groupPlayer and groupControls should therefore be shown or hidden
+     * references. Members of groupFirst and groupSeconds should therefore be shown or hidden
      * through the group.
      */
     @NonNull
-    public final Group groupPlayer;
+    public final Group groupFirst;
 
     @NonNull
-    public final Group groupControls;
+    public final Group groupSeconds;
 
     @NonNull
-    public final BorderImageView borderFirst;
+    public final BorderImageView ivAccept;
 
     @NonNull
-    public final BorderImageView borderSecond;
+    public final BorderImageView ivAddCall;
 
     @NonNull
-    public final BorderImageView borderThird;
+    public final BorderImageView ivAvatar;
 
     /**
-     * previewImage is a plain ImageView, unlike the BorderImageView borders listed before and
+     * ivBackground is a plain ImageView, unlike the BorderImageView buttons listed before and
      * after it.
      */
     @NonNull
-    public final ImageView previewImage;
+    public final ImageView ivBackground;
 
     @NonNull
-    public final BorderImageView borderFourth;
+    public final BorderImageView ivContact;
 
     @NonNull
-    public final BorderImageView borderFifth;
+    public final BorderImageView ivDial;
 
     @NonNull
-    public final BorderImageView borderSixth;
+    public final BorderImageView ivDisConnect;
 
     @NonNull
-    public final BorderImageView borderSeventh;
+    public final BorderImageView ivHold;
 
     @NonNull
-    public final BorderImageView borderEighth;
+    public final BorderImageView ivMicroState;
 
     @NonNull
-    public final BorderImageView borderNinth;
+    public final BorderImageView ivRefuse;
 
     @NonNull
-    public final BorderImageView borderTenth;
+    public final BorderImageView ivVolumn;
 
     @NonNull
     public final PlayerView playerView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCallState;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView timerText;
+    public final TextView tvPhoneNumber;
 
     /**
      * Ten BorderImageView parameters share one type. Swapping any two still compiles and silently
@@ -111,23 +111,23 @@ public final class CallScreenBinding implements a_2 {
                              @NonNull TextView timerText) {
         this.root = root;
         this.edgeLighting = edgeLighting;
-        this.groupPlayer = groupPlayer;
-        this.groupControls = groupControls;
-        this.borderFirst = borderFirst;
-        this.borderSecond = borderSecond;
-        this.borderThird = borderThird;
-        this.previewImage = previewImage;
-        this.borderFourth = borderFourth;
-        this.borderFifth = borderFifth;
-        this.borderSixth = borderSixth;
-        this.borderSeventh = borderSeventh;
-        this.borderEighth = borderEighth;
-        this.borderNinth = borderNinth;
-        this.borderTenth = borderTenth;
+        this.groupFirst = groupPlayer;
+        this.groupSeconds = groupControls;
+        this.ivAccept = borderFirst;
+        this.ivAddCall = borderSecond;
+        this.ivAvatar = borderThird;
+        this.ivBackground = previewImage;
+        this.ivContact = borderFourth;
+        this.ivDial = borderFifth;
+        this.ivDisConnect = borderSixth;
+        this.ivHold = borderSeventh;
+        this.ivMicroState = borderEighth;
+        this.ivRefuse = borderNinth;
+        this.ivVolumn = borderTenth;
         this.playerView = playerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timerText = timerText;
+        this.tvCallState = titleText;
+        this.tvName = subtitleText;
+        this.tvPhoneNumber = timerText;
     }
 
     @Override

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_confirm_delete` layout.
  */
-public final class ConfirmDeleteBinding implements a_2 {
+public final class ConfirmDeleteBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -57,10 +57,9 @@ public final class ConfirmDeleteBinding implements a_2 {
         int questionId = com.valledex.callcolor.R.id.question;
         TextView question = (TextView) h2.b_2.a(com.valledex.callcolor.R.id.question, view);
         if (question != null) {
-            // The title id comes from com.inmobi.ads.R. That view must be present for inflation to
-            // succeed, although no field keeps it.
-            int titleId = com.inmobi.ads.R.id.title;
-            TextView title = (TextView) h2.b_2.a(com.inmobi.ads.R.id.title, view);
+            // The title view must be present for inflation to succeed, although no field keeps it.
+            int titleId = com.valledex.callcolor.R.id.title;
+            TextView title = (TextView) h2.b_2.a(com.valledex.callcolor.R.id.title, view);
             if (title != null) {
                 int cancelId = com.valledex.callcolor.R.id.tvCancel;
                 TextView tvCancel = (TextView) h2.b_2.a(com.valledex.callcolor.R.id.tvCancel, view);

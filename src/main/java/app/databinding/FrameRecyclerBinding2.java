@@ -29,6 +29,10 @@ public final class FrameRecyclerBinding2 implements ViewBinding {
     @NonNull
     public final RecyclerView rvPlans;
 
+    /** rootView and rvPlans under the names LanguagesOptionTwoActivity uses. */
+    public final ConstraintLayout root;
+    public final RecyclerView list;
+
     /**
      * image and image2 share a type; keep their order.
      */
@@ -40,6 +44,8 @@ public final class FrameRecyclerBinding2 implements ViewBinding {
         this.image = image;
         this.image2 = image2;
         this.rvPlans = rvPlans;
+        this.root = rootView;
+        this.list = rvPlans;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class HomeScreenBinding implements ViewBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final IncludedLayoutBinding headerInclude;
+  public final PriceRowBinding headerInclude;
 
   @NonNull
-  public final IncludedLayoutBinding footerInclude;
+  public final PriceRowBinding footerInclude;
 
   @NonNull
-  public final IncludedLayoutBinding sideInclude;
+  public final PriceRowBinding sideInclude;
 
   @NonNull
   public final ImageView imageView;
@@ -47,8 +47,8 @@ public final class HomeScreenBinding implements ViewBinding {
   public final View divider;
 
   public HomeScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameContainer,
-      @NonNull IncludedLayoutBinding headerInclude, @NonNull IncludedLayoutBinding footerInclude,
-      @NonNull IncludedLayoutBinding sideInclude, @NonNull ImageView imageView,
+      @NonNull PriceRowBinding headerInclude, @NonNull PriceRowBinding footerInclude,
+      @NonNull PriceRowBinding sideInclude, @NonNull ImageView imageView,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
       @NonNull TextView titleText, @NonNull View divider) {
     this.rootView = rootView;

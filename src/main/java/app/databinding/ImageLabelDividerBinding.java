@@ -21,6 +21,11 @@ public final class ImageLabelDividerBinding implements ViewBinding {
     @NonNull
     public final TextView tvPrice;
 
+    /** The same views under the names PermissionGuideActivity uses (section root, cancel, got it). */
+    public final ConstraintLayout root;
+    public final ImageView image;
+    public final TextView text;
+
     /**
      * The parameter order is ivCheck, tvPrice, rowClearBackground, unlike the field order. A
      * TextView passed as rowClearBackground still compiles, so match this order.
@@ -32,6 +37,9 @@ public final class ImageLabelDividerBinding implements ViewBinding {
         this.ivCheck = ivCheck;
         this.rowClearBackground = rowClearBackground;
         this.tvPrice = tvPrice;
+        this.root = rootView;
+        this.image = ivCheck;
+        this.text = tvPrice;
     }
 
     @Override

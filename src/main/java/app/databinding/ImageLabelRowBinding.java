@@ -21,6 +21,11 @@ public final class ImageLabelRowBinding implements ViewBinding {
     @NonNull
     public final TextView tvPrice;
 
+    /** The same views under the names PermissionGuideActivity uses (section root, cancel, got it). */
+    public final ConstraintLayout root;
+    public final ImageView image;
+    public final TextView text;
+
     /**
      * The parameter order is ivCheck, tvPrice, rowClearBackground, not the field order. A TextView
      * is also a View, so swapping the last two still compiles.
@@ -31,6 +36,9 @@ public final class ImageLabelRowBinding implements ViewBinding {
         this.ivCheck = ivCheck;
         this.rowClearBackground = rowClearBackground;
         this.tvPrice = tvPrice;
+        this.root = rootView;
+        this.image = ivCheck;
+        this.text = tvPrice;
     }
 
     @Override

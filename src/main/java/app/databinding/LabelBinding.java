@@ -18,9 +18,15 @@ public final class LabelBinding implements ViewBinding {
     @NonNull
     public final TextView textView15;
 
+    /** rootView and textView15 under the names NoInternetActivity uses. */
+    public final ConstraintLayout root;
+    public final TextView text;
+
     public LabelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView15) {
         this.rootView = rootView;
         this.textView15 = textView15;
+        this.root = rootView;
+        this.text = textView15;
     }
 
     @Override

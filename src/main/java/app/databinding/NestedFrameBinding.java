@@ -15,24 +15,28 @@ public final class NestedFrameBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final ImageRowBinding topRow;
+    public final databinding.CallScreenBinding topRow;
 
     @NonNull
-    public final ImageLabelRowBinding middleRow;
+    public final ImageLabelDividerBinding middleRow;
 
     @NonNull
-    public final ImageLabelDividerBinding bottomRow;
+    public final ImageLabelRowBinding bottomRow;
+
+    /** rootView under the name PermissionGuideActivity uses. */
+    public final FrameLayout frame;
 
     /**
      * The three rows take distinct binding types, so none can be passed in the wrong slot.
      */
-    public NestedFrameBinding(@NonNull FrameLayout rootView, @NonNull ImageRowBinding topRow,
-            @NonNull ImageLabelRowBinding middleRow,
-            @NonNull ImageLabelDividerBinding bottomRow) {
+    public NestedFrameBinding(@NonNull FrameLayout rootView, @NonNull databinding.CallScreenBinding topRow,
+            @NonNull ImageLabelDividerBinding middleRow,
+            @NonNull ImageLabelRowBinding bottomRow) {
         this.rootView = rootView;
         this.topRow = topRow;
         this.middleRow = middleRow;
         this.bottomRow = bottomRow;
+        this.frame = rootView;
     }
 
     @Override

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_permission` layout.
  */
-public final class PermissionBinding implements a_2 {
+public final class PermissionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -50,6 +50,18 @@ public final class PermissionBinding implements a_2 {
     public final SwitchCompat swShowOnLock;
 
     /**
+     * The same views under the names the permission dialog code (AppPermissions and its click
+     * listeners) uses.
+     */
+    public final Group overlayGroup;
+    public final Group lockScreenGroup;
+    public final SwitchCompat callScreenSwitch;
+    public final SwitchCompat systemSettingsSwitch;
+    public final SwitchCompat overlaySwitch;
+    public final SwitchCompat contactStorageSwitch;
+    public final SwitchCompat lockScreenSwitch;
+
+    /**
      * Five SwitchCompat parameters and three Group parameters each share a type. Argument order
      * alone ties each view to its field, so a swap compiles and binds wrongly.
      */
@@ -71,6 +83,13 @@ public final class PermissionBinding implements a_2 {
         this.swOverlay = overlaySwitch;
         this.swPhoneStorage = phoneStorageSwitch;
         this.swShowOnLock = showOnLockSwitch;
+        this.overlayGroup = overlayGroup;
+        this.lockScreenGroup = showOnLockGroup;
+        this.callScreenSwitch = callScreenSwitch;
+        this.systemSettingsSwitch = systemSwitch;
+        this.overlaySwitch = overlaySwitch;
+        this.contactStorageSwitch = phoneStorageSwitch;
+        this.lockScreenSwitch = showOnLockSwitch;
     }
 
     @Override

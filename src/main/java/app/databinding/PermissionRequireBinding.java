@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_permission_require` layout.
  */
-public final class PermissionRequireBinding implements a_2 {
+public final class PermissionRequireBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView closeText;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView descText;
 
     @NonNull
     public final TextView okButton;
@@ -34,8 +34,8 @@ public final class PermissionRequireBinding implements a_2 {
                                     @NonNull TextView messageText,
                                     @NonNull TextView okButton) {
         this.root = root;
-        this.cancelButton = cancelButton;
-        this.messageText = messageText;
+        this.closeText = cancelButton;
+        this.descText = messageText;
         this.okButton = okButton;
     }
 
@@ -72,7 +72,7 @@ public final class PermissionRequireBinding implements a_2 {
                         int titleId = com.valledex.callcolor.R.id.tvTitle;
                         TextView tvTitle = (TextView) h2.b_2.a(com.valledex.callcolor.R.id.tvTitle, view);
                         if (tvTitle != null) {
-                            // tvClose becomes cancelButton, tvDesc becomes messageText and tvOk
+                            // tvClose becomes closeText, tvDesc becomes descText and tvOk
                             // becomes okButton. The root must be a ConstraintLayout, or the cast
                             // throws ClassCastException.
                             return new PermissionRequireBinding((ConstraintLayout) view, tvClose, tvDesc, tvOk);

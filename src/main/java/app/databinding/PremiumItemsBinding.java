@@ -6,15 +6,19 @@ import androidx.annotation.NonNull;
 
 import com.valledex.callcolor.ui.customview.PremiumItemView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PremiumItemsBinding implements a_2 {
+public final class PremiumItemsBinding implements ViewBinding {
 
     @NonNull
     public final PremiumItemView root;
 
     @NonNull
     public final PremiumItemView weeklyPremium;
+
+    /** root and weeklyPremium under the names premium.ThemeAdapter uses. */
+    public final PremiumItemView firstItem;
+    public final PremiumItemView secondItem;
 
     /**
      * The first PremiumItemView is both root and the one-time item, and the second becomes
@@ -24,6 +28,8 @@ public final class PremiumItemsBinding implements a_2 {
                                @NonNull PremiumItemView weeklyView) {
         this.root = oneTimeView;
         this.weeklyPremium = weeklyView;
+        this.firstItem = oneTimeView;
+        this.secondItem = weeklyView;
     }
 
     @Override

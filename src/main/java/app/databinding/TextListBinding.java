@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valledex.callcolor.R;
 
 import adbinding.AdContainerBinding;
 
@@ -52,5 +56,34 @@ public final class TextListBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates fragment_ringtone (the ringtone tab of the install screen). */
+    @NonNull
+    public static TextListBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_ringtone, null, false);
+        int id = R.id.nativeAdApply;
+        View nativeAdApply = ViewBindings.findChildViewById(view, id);
+        if (nativeAdApply != null) {
+            id = R.id.nativeAds;
+            View nativeAds = ViewBindings.findChildViewById(view, id);
+            if (nativeAds != null) {
+                id = R.id.rvRingTone;
+                RecyclerView rvRingTone = ViewBindings.findChildViewById(view, id);
+                if (rvRingTone != null) {
+                    id = R.id.tvApply;
+                    TextView tvApply = ViewBindings.findChildViewById(view, id);
+                    if (tvApply != null) {
+                        id = R.id.tvUnlock;
+                        TextView tvUnlock = ViewBindings.findChildViewById(view, id);
+                        if (tvUnlock != null) {
+                            return new TextListBinding((ConstraintLayout) view, AdContainerBinding.bind(nativeAdApply),
+                                    AdContainerBinding.bind(nativeAds), rvRingTone, tvApply, tvUnlock);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }

@@ -30,7 +30,7 @@ public final class EdgeColorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ItemEdgeColorBinding binding;
 
         public AddColorViewHolder(ItemEdgeColorBinding itemEdgeColorBinding) {
-            super(itemEdgeColorBinding.root);
+            super(itemEdgeColorBinding.rootView);
             this.binding = itemEdgeColorBinding;
         }
     }
@@ -40,7 +40,7 @@ public final class EdgeColorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ItemEdgeColorBinding binding;
 
         public ColorViewHolder(ItemEdgeColorBinding itemEdgeColorBinding) {
-            super(itemEdgeColorBinding.root);
+            super(itemEdgeColorBinding.rootView);
             this.binding = itemEdgeColorBinding;
         }
     }
@@ -86,8 +86,8 @@ public final class EdgeColorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         AddColorViewHolder addColorViewHolder = (AddColorViewHolder) viewHolder;
         ItemEdgeColorBinding itemEdgeColorBinding2 = addColorViewHolder.binding;
         // The add tile loads its image through Glide into the same view that color rows tint.
-        Glide.with(itemEdgeColorBinding2.root).load(R.drawable.img_add_edge_color).into(itemEdgeColorBinding2.colorBorderImage);
-        itemEdgeColorBinding2.root.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 6));
+        Glide.with(itemEdgeColorBinding2.rootView).load(R.drawable.img_add_edge_color).into(itemEdgeColorBinding2.colorBorderImage);
+        itemEdgeColorBinding2.rootView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 6));
         // The add tile shares the color row layout, so the background is cleared and the delete
         // icon is hidden (8 is View.GONE).
         itemEdgeColorBinding2.colorBorderImage.setBackgroundColor(0);

@@ -27,13 +27,13 @@ public final class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListe
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
             SettingsBinding settingsBinding = this.$this_with;
             int i2 = CustomEdgeActivity.DEFAULT_INDEX;
-            customEdgeActivity.getBinding().edgeView.setTopRadius$app_release(seekBar.getProgress());
+            customEdgeActivity.getBinding().edgeLighting.setTopRadius$app_release(seekBar.getProgress());
             // When linked, the bottom radius follows the top one
-            if (settingsBinding.closeImage.isSelected()) {
-                // setProgress also fires redSeekBar's own listener with fromUser false, before the
+            if (settingsBinding.ivCloseBlack.isSelected()) {
+                // setProgress also fires seekR's own listener with fromUser false, before the
                 // bottom radius is set directly below.
-                settingsBinding.redSeekBar.setProgress(seekBar.getProgress());
-                customEdgeActivity.getBinding().edgeView.setBottomRadius$app_release(seekBar.getProgress());
+                settingsBinding.seekR.setProgress(seekBar.getProgress());
+                customEdgeActivity.getBinding().edgeLighting.setBottomRadius$app_release(seekBar.getProgress());
             }
         }
     }
@@ -58,7 +58,7 @@ public final class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 jalneTor.setTopRadius(topRadius);
             }
             // Same link rule as during the drag, applied to the stored bottom radius.
-            if (settingsBinding.closeImage.isSelected()) {
+            if (settingsBinding.ivCloseBlack.isSelected()) {
                 CustomEdgeViewModel viewModel2 = customEdgeActivity.getViewModel();
                 float bottomRadius = seekBar.getProgress();
                 JalneTor jalneTor2 = viewModel2.jalneTor;

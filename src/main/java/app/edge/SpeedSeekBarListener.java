@@ -22,7 +22,7 @@ public final class SpeedSeekBarListener implements SeekBar.OnSeekBarChangeListen
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
             int i2 = CustomEdgeActivity.DEFAULT_INDEX;
             // fromUser is not checked, so a setProgress from code redraws the preview too.
-            customEdgeActivity.getBinding().edgeView.setSpeed$app_release(seekBar.getProgress());
+            customEdgeActivity.getBinding().edgeLighting.setSpeed$app_release(seekBar.getProgress());
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.mediation.MediationBannerAd;
 import com.google.android.gms.ads.mediation.MediationBannerAdCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 
-import hh.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Banner ad that forwards Facebook Audience Network ad events to AdMob mediation callbacks.
@@ -37,7 +37,7 @@ public final class FacebookBannerAd implements MediationBannerAd, AdListener {
   public FacebookBannerAd(MediationBannerAdConfiguration adConfiguration,
       MediationAdLoadCallback<MediationBannerAd,
           MediationBannerAdCallback> callback,
-      i_2 extras) {
+      DefaultConstructorMarker extras) {
     this.loadCallback = callback;
   }
 

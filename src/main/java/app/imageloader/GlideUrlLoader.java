@@ -24,7 +24,7 @@ public final class GlideUrlLoader implements ModelLoader {
      * Timeout in milliseconds, 2500 by default. Callers override it through Options under this
      * key.
      */
-    public static final Option<Integer> TIMEOUT = Option.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     @Nullable
     public final ModelCache<GlideUrl, GlideUrl> modelCache;
@@ -39,20 +39,14 @@ public final class GlideUrlLoader implements ModelLoader {
         ModelCache<GlideUrl, GlideUrl> currentCache = modelCache;
         if (currentCache != null) {
             // Reuse an equal cached url; the lookup key goes back to the key pool
-            ModelCache.ModelKey key = ModelCache.ModelKey.a(glideUrl);
-            Object cached = currentCache.cache.a(key);
-            ArrayDeque arrayDeque = ModelCache.ModelKey.KEY_QUEUE;
-            synchronized (arrayDeque) {
-                arrayDeque.offer(key);
-            }
+            Object cached = currentCache.get(glideUrl, 0, 0);
             GlideUrl cachedUrl = (GlideUrl) cached;
             // On a miss the url itself is stored, so later equal urls resolve to this first
             // instance.
             if (cachedUrl == null) {
                 ModelCache<GlideUrl, GlideUrl> cacheToFill = modelCache;
                 cacheToFill.getClass();
-                ModelCache.ModelKey newKey = ModelCache.ModelKey.a(glideUrl);
-                cacheToFill.cache.d(newKey, glideUrl);
+                cacheToFill.put(glideUrl, 0, 0, glideUrl);
             } else {
                 glideUrl = cachedUrl;
             }
@@ -81,5 +75,8 @@ public final class GlideUrlLoader implements ModelLoader {
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
             return new GlideUrlLoader(this.cache);
         }
+
+        @Override
+        public void teardown() {}
     }
 }

@@ -33,8 +33,7 @@ public final class UriLoader implements ModelLoader {
 		Uri uri = (Uri) model;
 		// Only small requested sizes are served from thumbnails.
 		return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384
-				? new ModelLoader.LoadData<InputStream>(new ObjectKey(uri), ThumbFetcher.c(context, uri,
-						new ThumbFetcher.ImageThumbnailQuery(context.getContentResolver())))
+				? new ModelLoader.LoadData<InputStream>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri))
 				: null;
 	}
 
@@ -57,5 +56,8 @@ public final class UriLoader implements ModelLoader {
 		public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
 			return new UriLoader(context);
 		}
+
+		@Override
+		public void teardown() {}
 	}
 }

@@ -41,5 +41,8 @@ public final class UrlLoader implements ModelLoader {
 			// replacements apply.
 			return new UrlLoader(factory.build(GlideUrl.class, InputStream.class));
 		}
+
+		@Override
+		public void teardown() {}
 	}
 }

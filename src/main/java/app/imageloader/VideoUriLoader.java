@@ -38,8 +38,7 @@ public final class VideoUriLoader implements ModelLoader {
 			// to null. For example, 300x200 with frame 5000 returns null.
 			Long frame = options.get(VideoDecoder.TARGET_FRAME);
 			if (frame != null && frame.longValue() == -1L) {
-				return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.c(context, uri,
-						new ThumbFetcher.VideoThumbnailQuery(context.getContentResolver())));
+				return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
 			}
 		}
 		// Returning null lets Glide fall back to another loader for oversized or frame-specific
@@ -67,5 +66,8 @@ public final class VideoUriLoader implements ModelLoader {
 		public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
 			return new VideoUriLoader(context);
 		}
+
+		@Override
+		public void teardown() {}
 	}
 }

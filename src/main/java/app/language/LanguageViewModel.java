@@ -28,7 +28,7 @@ public final class LanguageViewModel extends BaseViewModel {
      * Turns a string resource id into text. It is used for each language's display name.
      */
     public final String getLocalizedString(int i) {
-        String string = d_4.getString(i);
+        String string = getApplication().getString(i);
         j_2.e(string, "getApplication<Applicati…().getString(stringAsInt)");
         return string;
     }

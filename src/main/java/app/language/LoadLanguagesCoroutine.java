@@ -18,35 +18,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-import zg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the fixed language list, moves the saved language (or the English "us" fallback) to the
  * front and publishes the result to the view model's languages holder.
  */
-@bh.e_2(c = "com.valledex.callcolor.ui.component.language.LanguageViewModel$getAllLanguages$1", f = "LanguageViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.language.LanguageViewModel$getAllLanguages$1", f = "LanguageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadLanguagesCoroutine extends i_2 implements p_2 {
     public final LanguageViewModel viewModel;
 
-    public LoadLanguagesCoroutine(LanguageViewModel languageViewModel, d_2<? super LoadLanguagesCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public LoadLanguagesCoroutine(LanguageViewModel languageViewModel, Continuation<? super LoadLanguagesCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = languageViewModel;
     }
 
     @Override
-    public final d_2<x_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same view model, so this object carries no
         // state between runs.
-        return (d_2<x_2>) (d_2) new LoadLanguagesCoroutine(this.viewModel, (d_2) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new LoadLanguagesCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLanguagesCoroutine) create((c0_2) obj, (d_2) obj2)).invokeSuspend(x_2.a);
+        return ((LoadLanguagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class LoadLanguagesCoroutine extends i_2 implements p_2 {
         // "en" with us and CA; "pt" with pt and BR. A lookup must therefore match both key and
         // country. Apart from the entry moved to the front, this is also the display order.
         ArrayList allLanguages = l_2.V(new Language[]{new Language(R.drawable.ic_flag_en, this.viewModel.getLocalizedString(R.string.language_en), "us", "en", false, false, 48, null), new Language(R.drawable.ic_flag_es, this.viewModel.getLocalizedString(R.string.language_es), "es", "es", false, false, 48, null), new Language(R.drawable.ic_flag_vi, this.viewModel.getLocalizedString(R.string.language_vi), "VN", "vi", false, false, 48, null), new Language(R.drawable.ic_flag_hi, this.viewModel.getLocalizedString(R.string.language_hi), "IN", "hi", false, false, 48, null), new Language(R.drawable.ic_flag_pt, this.viewModel.getLocalizedString(R.string.language_pt), "pt", "pt", false, false, 48, null), new Language(R.drawable.ic_flag_de, this.viewModel.getLocalizedString(R.string.language_de), "de", "de", false, false, 48, null), new Language(R.drawable.ic_flag_fr, this.viewModel.getLocalizedString(R.string.language_fr), "fr", "fr", false, false, 48, null), new Language(R.drawable.ic_flag_it, this.viewModel.getLocalizedString(R.string.language_it), "it", "it", false, false, 48, null), new Language(R.drawable.ic_flag_pl, this.viewModel.getLocalizedString(R.string.language_pl), "pl", "pl", false, false, 48, null), new Language(R.drawable.ic_flag_ja, this.viewModel.getLocalizedString(R.string.language_ja), "ja", "ja", false, false, 48, null), new Language(R.drawable.ic_flag_nl, this.viewModel.getLocalizedString(R.string.language_nl), "nl", "nl", false, false, 48, null), new Language(R.drawable.ic_flag_ha, this.viewModel.getLocalizedString(R.string.language_ha), "NG", "ha", false, false, 48, null), new Language(R.drawable.ic_flag_pt_br, this.viewModel.getLocalizedString(R.string.language_pt_BR), "BR", "pt", false, false, 48, null), new Language(R.drawable.ic_flag_tr, this.viewModel.getLocalizedString(R.string.language_tr), "tr", "tr", false, false, 48, null), new Language(R.drawable.ic_flag_in, this.viewModel.getLocalizedString(R.string.language_in), "in", "in", false, false, 48, null), new Language(R.drawable.ic_flag_tl, this.viewModel.getLocalizedString(R.string.language_tl), "tl", "tl", false, false, 48, null), new Language(R.drawable.ic_flag_af, this.viewModel.getLocalizedString(R.string.language_af), "af", "af", false, false, 48, null), new Language(R.drawable.ic_flag_ar, this.viewModel.getLocalizedString(R.string.language_es_AR), "AR", "es", false, false, 48, null), new Language(R.drawable.ic_flag_bn, this.viewModel.getLocalizedString(R.string.language_bn), "bn", "bn", false, false, 48, null), new Language(R.drawable.ic_flag_es_pe, this.viewModel.getLocalizedString(R.string.language_es_PE), "PE", "es", false, false, 48, null), new Language(R.drawable.ic_flag_en_ca, this.viewModel.getLocalizedString(R.string.language_en_CA), "CA", "en", false, false, 48, null), new Language(R.drawable.ic_flag_uz, this.viewModel.getLocalizedString(R.string.language_uz), "uz", "uz", false, false, 48, null), new Language(R.drawable.ic_flag_es_co, this.viewModel.getLocalizedString(R.string.language_es_CO), "CO", "es", false, false, 48, null), new Language(R.drawable.ic_flag_ke, this.viewModel.getLocalizedString(R.string.language_sw_KE), "KE", "sw", false, false, 48, null)});
-        SharedPreferences sharedPreferences = this.viewModel.d_4.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = this.viewModel.getApplication().getSharedPreferences("app_prefs", 0);
         // Saved values win. When nothing is saved, the device locale's language and country are
         // used instead.
         String string = sharedPreferences.getString("language_key", Locale.getDefault().getLanguage());

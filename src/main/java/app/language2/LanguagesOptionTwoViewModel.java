@@ -18,11 +18,13 @@ import app.ui.base.BaseViewModel;
  */
 public final class LanguagesOptionTwoViewModel extends BaseViewModel {
     public final MutableLiveData<List<Language>> languagesLiveData;
+    public final Application application;
 
     public LanguagesOptionTwoViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.languagesLiveData = new MutableLiveData<>();
+        this.application = application;
     }
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * entry moved to the front.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.languageoptiontwo.LanguagesOptionTwoViewModel$getAllLanguages$1", f = "LanguagesOptionTwoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadLanguagesTask extends SuspendLambda implements Function2 {
+public final class LoadLanguagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguagesOptionTwoViewModel viewModel;
 
     public LoadLanguagesTask(LanguagesOptionTwoViewModel languagesOptionTwoViewModel, Continuation continuation) {
@@ -219,7 +219,7 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2 
 
         // The published list has as many entries as languages when a match or fallback was found,
         // and none otherwise.
-        mutableLiveData.k(sortedLanguages);
+        mutableLiveData.setValue(sortedLanguages);
         return Unit.INSTANCE;
     }
 }

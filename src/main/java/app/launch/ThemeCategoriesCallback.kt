@@ -1,7 +1,7 @@
 package app.launch
 
 import androidx.lifecycle.viewModelScope
-import app.theme.repository.ThemeRepository
+import app.repository.ThemeRepository
 import com.valledex.callcolor.data.model.BackgroundCategory
 import com.valledex.callcolor.data.model.LoginRequest
 import com.valledex.callcolor.data.model.Theme
@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 
 class ThemeCategoriesCallback(private val viewModel: AppViewModel) :
     ThemeRepository.BackgroundsCallback {
-    override fun onBackgroundCategories(themeCategories: MutableList<BackgroundCategory>?) {
+    override fun onBackgroundsLoaded(themeCategories: MutableList<BackgroundCategory>?) {
         print(null)
     }
 
     /**
      * A null list writes nothing to the database.
      */
-    override fun onThemeCategories(data: MutableList<ThemeCategory>?) {
+    override fun onThemesLoaded(data: MutableList<ThemeCategory>?) {
         if (data != null) {
             val allThemes = mutableListOf<Theme>()
             data.forEach { themeCategory ->
@@ -44,7 +44,7 @@ class ThemeCategoriesCallback(private val viewModel: AppViewModel) :
                     themeCategory.data.forEach { theme ->
                         themeEntities.add(
                             Theme(
-                                id = 0,
+                                Id = 0,
                                 category = themeCategory.category,
                                 backgroundUrl = theme.backgroundUrl,
                                 backgroundThumb = theme.backgroundThumb,
@@ -70,9 +70,9 @@ class ThemeCategoriesCallback(private val viewModel: AppViewModel) :
     ) {
         // Only 401 is handled, by starting a login. Other codes are dropped.
         if (code == 401) {
-            viewModel.repository.apiService.login(
+            viewModel.repository.login(
                 LoginRequest(
-                    email = "api_user",
+                    username = "api_user",
                     password = "YOUR_PASSWORD"
                 ),
                 LoginCallback(viewModel)

@@ -12,10 +12,13 @@ import ph.n_2
 
 class CallIconViewModel(application: Application) : BaseViewModel(application) {
 
-    val ringtones = MutableLiveData<List<RingTone>>()
-    val premium = MutableLiveData<Boolean>()
-    val callIcons = MutableLiveData<List<CallIcons>>()
-    var selectedIndex: Int = 0
+    @JvmField val ringtones = MutableLiveData<List<RingTone>>()
+    @JvmField val premium = MutableLiveData<Boolean>()
+    @JvmField val callIcons = MutableLiveData<List<CallIcons>>()
+    @JvmField var selectedIndex: Int = 0
+
+    /** The catalogue type of the theme being installed (ScreenInstallActivity's "theme_type"). */
+    @JvmField var themeType: Int = 0
 
 
     init {
@@ -30,7 +33,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                     getIconAssetPath(i, "accept"),
                     isPremium,
                     isSelected = false,
-                    useDefaultCallUi = false
+                    isApply = false
                 )
             )
         }
@@ -41,7 +44,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 0,
                 false,
                 getLabel(R.string.canon_in_d),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_canon_in_d
             ),
@@ -49,7 +52,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 1,
                 false,
                 getLabel(R.string.day_by_day),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_day_by_day
             ),
@@ -57,7 +60,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 2,
                 false,
                 getLabel(R.string.fake_love),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_fake_love
             ),
@@ -65,7 +68,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 3,
                 false,
                 getLabel(R.string.flower),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_flower
             ),
@@ -73,7 +76,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 4,
                 false,
                 getLabel(R.string.hot_2023),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_hot_2023
             ),
@@ -81,7 +84,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 5,
                 false,
                 getLabel(R.string.apple_iphone),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_iphone
             ),
@@ -89,7 +92,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 6,
                 false,
                 getLabel(R.string.let_me_down_slowly),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_let_me_down_slowly
             ),
@@ -97,7 +100,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 7,
                 false,
                 getLabel(R.string.minions),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_minions
             ),
@@ -105,7 +108,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
                 8,
                 false,
                 getLabel(R.string.shape_of_you),
-                isSelected = false,
+                isPLaying = false,
                 unlockState = 1,
                 ringtoneRawFile = R.raw.ringtone_shape_of_you
             )
@@ -144,6 +147,13 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
         // Clears every selection. Unlock state is carried over by copy.
         ringtones.value = ringtones.value
             ?.map { it.copy(isSelected = false) }
+            ?.toMutableList()
+    }
+
+    /** The tone played to its end: no row shows as playing any more; the selection stays. */
+    fun onPlaybackCompleted() {
+        ringtones.value = ringtones.value
+            ?.map { it.copy(isPLaying = false) }
             ?.toMutableList()
     }
 

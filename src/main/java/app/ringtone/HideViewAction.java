@@ -19,10 +19,10 @@ public final class HideViewAction extends Lambda implements Function0 {
     public final View view;
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = ScreenInstallActivity.DEFAULT_STATE;
+        int i = ScreenInstallActivity.DEFAULT_INDEX;
         this.activity.getViewModel().getClass();
         p0_2.j(view);
-        activity.j.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 

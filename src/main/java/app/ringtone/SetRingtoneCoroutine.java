@@ -30,14 +30,14 @@ import kotlinx.coroutines.CoroutineScope;
 import ph.j_2;
 
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.screeninstall.ScreenInstallViewModel$setRingToneAdr14$1", f = "ScreenInstallViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetRingtoneCoroutine extends SuspendLambda implements Function2 {
+public final class SetRingtoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int ringToneId;
 
 	public final Context context;
 
-	public final ScreenInstallViewModel viewModel;
+	public final CallIconViewModel viewModel;
 
-	public SetRingtoneCoroutine(ScreenInstallViewModel screenInstallViewModel, Context context, int i, Continuation<? super SetRingtoneCoroutine> continuation) {
+	public SetRingtoneCoroutine(CallIconViewModel screenInstallViewModel, Context context, int i, Continuation<? super SetRingtoneCoroutine> continuation) {
 		super(2, (Continuation) continuation);
 		this.viewModel = screenInstallViewModel;
 		this.context = context;
@@ -57,12 +57,12 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			ContentResolver contentResolver = viewModel.d_4.getContentResolver();
+			ContentResolver contentResolver = viewModel.getApplication().getContentResolver();
 			System.currentTimeMillis();
 			Ref.ObjectRef toneName = new Ref.ObjectRef();
 			// Fallback name used when the list is null or no entry has a matching raw resource id.
 			toneName.element = "ring_tone";
-			List<RingTone> ringTones = (List<RingTone>) viewModel.ringTones.d();
+			List<RingTone> ringTones = (List<RingTone>) viewModel.ringtones.getValue();
 			if (ringTones != null) {
 				int id = this.ringToneId;
 				// The loop has no break, so if several entries share the id, the last one wins.
@@ -120,7 +120,7 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 				// Type 1 is RingtoneManager.TYPE_RINGTONE, so notification and alarm sounds stay
 				// as they are. The call needs the WRITE_SETTINGS permission, or it throws a
 				// SecurityException.
-				RingtoneManager.setActualDefaultRingtoneUri(viewModel.d_4.getApplicationContext(), 1, insert);
+				RingtoneManager.setActualDefaultRingtoneUri(viewModel.getApplication().getApplicationContext(), 1, insert);
 			}
 		} catch (Throwable th) {
 			// Any failure, checked or not, reaches the coroutine's caller unchanged.

@@ -3,7 +3,7 @@ package app.ringtone;
 import com.valledex.callcolor.ui.component.screeninstall.ScreenInstallActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
 	public final ScreenInstallActivity activity;
 	public TabSelectionListener(ScreenInstallActivity screenInstallActivity) {
@@ -11,11 +11,11 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 	}
 
 	@Override
-	public final void c(TabLayout.g_2 tab) {
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void a(TabLayout.g_2 tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		// Clears the isFinishing flag that ViewPagerPageListener sets on value 1, so the next tab
 		// event starts from false.
 		boolean dragging = activity.isFinishing;
@@ -23,6 +23,6 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 	}
 
 	@Override
-	public final void b(TabLayout.g_2 tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 	}
 }

@@ -15,7 +15,7 @@ public final class ViewPagerInputToggle extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = ScreenInstallActivity.DEFAULT_STATE;
+        int i = ScreenInstallActivity.DEFAULT_INDEX;
         // The Boolean is unboxed here, so a null argument throws.
         this.activity.getBinding().viewPager.setUserInputEnabled(bool);
         return Unit.INSTANCE;

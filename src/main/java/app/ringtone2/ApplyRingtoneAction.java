@@ -11,7 +11,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.RingTone;
@@ -51,7 +51,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                 // the dialog is shown and result stays false, so the screen stays open and prefs
                 // are untouched.
                 if (!Settings.System.canWrite(this.this$0)) {
-                    o_2 lifecycle = this.this$0.f_3;
+                    Lifecycle lifecycle = this.this$0.getLifecycle();
                     new AppPermissions(this.this$0, lifecycle, this.this$0).showPermissionDialog();
                     result = false;
                 } else if (setVersion <= 28) {
@@ -63,8 +63,8 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     }
                     // Copy the raw ringtone into app storage and register it in the media store
                     RingtoneViewModel viewModel = this.this$0.getViewModel();
-                    InputStream raw = viewModel.d_4.getResources().openRawResource(this.this$0.playingPosition);
-                    File newPath = new File(viewModel.d_4.getApplicationContext().getExternalFilesDir(null), viewModel.d_4.getApplicationContext().getString(R.string.app_name) + "/ringtone");
+                    InputStream raw = viewModel.getApplication().getResources().openRawResource(this.this$0.playingPosition);
+                    File newPath = new File(viewModel.getApplication().getApplicationContext().getExternalFilesDir(null), viewModel.getApplication().getApplicationContext().getString(R.string.app_name) + "/ringtone");
                     if (!newPath.exists()) {
                         newPath.mkdirs();
                     }
@@ -84,7 +84,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     output.flush();
                     output.close();
                     raw.close();
-                    ContentResolver resolver = viewModel.d_4.getApplicationContext().getContentResolver();
+                    ContentResolver resolver = viewModel.getApplication().getApplicationContext().getContentResolver();
                     ContentValues values = new ContentValues();
                     values.put("_data", newFile.getAbsolutePath());
                     values.put("title", "phone call screen ringtone");
@@ -107,12 +107,12 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                             e.printStackTrace();
                         }
                     }
-                    RingtoneManager.setActualDefaultRingtoneUri(viewModel.d_4.getApplicationContext(), 1, uri != null ? resolver.insert(uri, values) : null);
+                    RingtoneManager.setActualDefaultRingtoneUri(viewModel.getApplication().getApplicationContext(), 1, uri != null ? resolver.insert(uri, values) : null);
                 } else if (setVersion < 34) {
                     RingtoneManager.setActualDefaultRingtoneUri(this.this$0, 1, Uri.parse("android.resource://" + this.this$0.getPackageName() + "/" + this.this$0.playingPosition));
                 } else {
                     RingtoneViewModel viewModel = this.this$0.getViewModel();
-                    String nameFile = this.this$0.nameFile;
+                    String nameFile = this.this$0.selectedRingtone;
                     if (nameFile == null) {
                         j_2.m("nameFile");
                         throw null;
@@ -133,7 +133,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     List<RingTone> list = viewModel2.ringTones.d();
                     if (list != null) {
                         for (RingTone ringTone : list) {
-                            Context context = viewModel2.d_4.getApplicationContext();
+                            Context context = viewModel2.getApplication().getApplicationContext();
                             SharedPreferences prefs = context.getSharedPreferences("app_prefs", 0);
                             Number unlockState = 1;
                             String key = ringTone.getName();
@@ -151,7 +151,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     Number unlockState2 = 2;
                     // This key must equal a ringtone's getName() for RingtoneViewModel to mark it
                     // selected on the next load.
-                    String key2 = this.this$0.nameFile;
+                    String key2 = this.this$0.selectedRingtone;
                     if (key2 == null) {
                         j_2.m("nameFile");
                         throw null;

@@ -13,7 +13,7 @@ class PauseToneAction(
         val viewModel = activity.getViewModel()
         // Keeps the paused tone selected but clears every playing flag in the list.
         viewModel.ringTones.value?.map {
-            it.copy(isSelected = it.id == ringTone.id, isPlaying = false)
+            it.copy(isSelected = it.id == ringTone.id, isPLaying = false)
         }?.toMutableList()?.also { viewModel.ringTones.value = it }
     }
 }

@@ -23,7 +23,7 @@ class PlayToneAction(
         // Only the tapped tone ends up selected and playing. Every other item is cleared, so at
         // most one shows as playing.
         viewModel.ringTones.value?.map {
-            it.copy(isSelected = it.id == ringTone.id, isPlaying = it.id == ringTone.id)
+            it.copy(isSelected = it.id == ringTone.id, isPLaying = it.id == ringTone.id)
         }?.toMutableList()?.also { viewModel.ringTones.value = it }
 
         activity.playingPosition = ringTone.ringtoneRawFile

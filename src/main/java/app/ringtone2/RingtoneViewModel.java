@@ -1,6 +1,6 @@
 package app.ringtone2;
 
-import dispatch.g0_2;
+import prefs.SharedPreferencesUtil;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class RingtoneViewModel extends BaseViewModel {
         if (list != null) {
             boolean hasSelected = false;
             for (RingTone ringTone : list) {
-                Context context = d_4.getApplicationContext();
+                Context context = getApplication().getApplicationContext();
                 SharedPreferences prefs = context.getSharedPreferences("app_prefs", 0);
                 String key = ringTone.getName();
                 // A missing key falls back to the ringtone's current unlock state.
@@ -47,7 +47,7 @@ public final class RingtoneViewModel extends BaseViewModel {
                         value = string;
                     }
                 } else if (value instanceof Integer) {
-                    value = g0_2.g(defaultValue, prefs, key);
+                    value = SharedPreferencesUtil.getInt(defaultValue, prefs, key);
                 } else if (value instanceof Boolean) {
                     value = b_2.g((Boolean) value, prefs, key);
                 }
@@ -56,7 +56,7 @@ public final class RingtoneViewModel extends BaseViewModel {
                 ringTone.setUnlockState(((Number) value).intValue());
                 // Only the first ringtone stored as selected (state 2) gets marked
                 if (!hasSelected) {
-                    Context context2 = d_4.getApplicationContext();
+                    Context context2 = getApplication().getApplicationContext();
                     SharedPreferences prefs2 = context2.getSharedPreferences("app_prefs", 0);
                     String key2 = ringTone.getName();
                     Integer defaultValue2 = ringTone.getUnlockState();
@@ -67,7 +67,7 @@ public final class RingtoneViewModel extends BaseViewModel {
                             value2 = string2;
                         }
                     } else if (value2 instanceof Integer) {
-                        value2 = g0_2.g(defaultValue2, prefs2, key2);
+                        value2 = SharedPreferencesUtil.getInt(defaultValue2, prefs2, key2);
                     } else if (value2 instanceof Boolean) {
                         value2 = b_2.g((Boolean) value2, prefs2, key2);
                     }
@@ -86,7 +86,7 @@ public final class RingtoneViewModel extends BaseViewModel {
      * Looks up a string resource, used here for the ringtone titles.
      */
     public final String resolveString(int idRes) {
-        String string = d_4.getString(idRes);
+        String string = getApplication().getString(idRes);
         return string;
     }
 }

@@ -20,17 +20,17 @@ import java.io.OutputStream;
 
 import ph.j_2;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-import zg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body launched by ApplyRingtoneAction on SDK 34 and above. The fields hold the values
  * captured at launch.
  */
-@bh.e_2(c = "com.valledex.callcolor.ui.component.chooseringtone.ChooseRingToneViewModel$setRingToneAdr14$1", f = "ChooseRingToneViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.chooseringtone.ChooseRingToneViewModel$setRingToneAdr14$1", f = "ChooseRingToneViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
     public final Context $context;
     public final String $nameFile;
@@ -38,14 +38,14 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
     public final RingtoneViewModel this$0;
 
     @Override
-    public final d_2<x_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same captured values.
-        return (d_2<x_2>) (d_2) new SaveRingtoneContinuation(this.this$0, this.$context, this.$nameFile, this.$raw, (d_2) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new SaveRingtoneContinuation(this.this$0, this.$context, this.$nameFile, this.$raw, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((SaveRingtoneContinuation) (Object) create((c0_2) p0, (d_2) p1)).invokeSuspend(x_2.a);
+        return ((SaveRingtoneContinuation) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(x_2.a);
     }
 
     // Copies the raw ringtone into the shared ringtones collection and sets it as the default ringtone
@@ -53,7 +53,7 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             l_2.u0(obj);
-            ContentResolver contentResolver = this.this$0.d_4.getContentResolver();
+            ContentResolver contentResolver = this.this$0.getApplication().getContentResolver();
             System.currentTimeMillis();
             // The display name is the app name, "_", the transformed nameFile, then ".mp3".
             String displayName = this.$context.getString(R.string.app_name) + "_" + j_2.G0(this.$nameFile, " ", "_") + ".mp3";
@@ -93,7 +93,7 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
                 MediaScannerConnection.scanFile(context, new String[]{save.toString()}, null, new NoOpScanListener());
                 // Type 1 is RingtoneManager.TYPE_RINGTONE. This runs only after both streams are
                 // closed, so the entry already holds its data.
-                RingtoneManager.setActualDefaultRingtoneUri(viewModel.d_4.getApplicationContext(), 1, save);
+                RingtoneManager.setActualDefaultRingtoneUri(viewModel.getApplication().getApplicationContext(), 1, save);
             }
             return x_2.a;
         } catch (Throwable throwable) {
@@ -101,9 +101,9 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
         }
     }
 
-    public SaveRingtoneContinuation(RingtoneViewModel ringtoneViewModel, Context context, String nameFile, int raw, d_2<? super SaveRingtoneContinuation> continuation) {
+    public SaveRingtoneContinuation(RingtoneViewModel ringtoneViewModel, Context context, String nameFile, int raw, Continuation<? super SaveRingtoneContinuation> continuation) {
         // Arity 2 matches invoke(p0, p1).
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = ringtoneViewModel;
         this.$context = context;
         this.$nameFile = nameFile;

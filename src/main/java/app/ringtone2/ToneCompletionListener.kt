@@ -11,7 +11,7 @@ class ToneCompletionListener(
         val viewModel = activity.getViewModel()
         // Clears every playing flag once playback ends. Selection is kept, so the chosen tone
         // stays highlighted.
-        viewModel.ringTones.value?.map { it.copy(isPlaying = false) }
+        viewModel.ringTones.value?.map { it.copy(isPLaying = false) }
             ?.toMutableList()?.also { viewModel.ringTones.value = it }
     }
 }

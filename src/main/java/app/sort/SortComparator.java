@@ -14,7 +14,7 @@ import app.runtime.NullChecks;
 
 import app.selection.Selector;
 
-import com.google.common.collect.n_2$a;
+import com.google.common.collect.ComparisonChain;
 
 import java.io.File;
 import java.util.Collections;
@@ -104,10 +104,10 @@ public final class SortComparator implements Comparator {
             Selector.Candidate l = (Selector.Candidate)Collections.max(firstList, new IndexedComparator(4));
             Selector.Candidate r = (Selector.Candidate)Collections.max(secondList, new KeyedComparator(5));
             // The maxima are compared with keys 7 and 8, which cast them to Selector.Candidate.
-            return n_2$a.f(new SortComparator(7).compare(l, r)).a(firstList.size(), secondList.size())
-                    .b((Selector.Candidate)Collections.max(firstList, new IndexedComparator(5)),
+            return ComparisonChain.start().compare(l, r, new SortComparator(7)).compare(firstList.size(), secondList.size())
+                    .compare((Selector.Candidate)Collections.max(firstList, new IndexedComparator(5)),
                             (Selector.Candidate)Collections.max(secondList, new KeyedComparator(6)),
-                            new SortComparator(8)).e();
+                            new SortComparator(8)).result();
         } else if (key == 7) {
             Selector.Candidate firstCandidate = (Selector.Candidate)t1;
             return Selector.Candidate.comparePrimary(firstCandidate, (Selector.Candidate)t2);

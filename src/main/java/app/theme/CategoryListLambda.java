@@ -32,7 +32,7 @@ public final class CategoryListLambda extends LambdaBase implements UnaryFunctio
         if (!list.isEmpty()) {
             ScreenThemeFragment screenThemeFragment = fragment;
             // 8 is View.GONE.
-            screenThemeFragment.getBinding().loadingView.setVisibility(8);
+            screenThemeFragment.getBinding().progressHorizontal.setVisibility(8);
             ThemeCategoryAdapter themeCategoryAdapter = fragment.themeCategoryAdapter;
             if (themeCategoryAdapter != null) {
                 // The diff must be computed before the old list is cleared, or it would compare

@@ -8,7 +8,7 @@ import ads.InterstitialAdManager
 import ads.NativeAdHelper
 import ads.NativeAdManager
 import ads.SelectionListener
-import ads.toResourceKey
+import ads.ResourceNamesKt
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -46,16 +46,16 @@ import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import remoteconfig.RemoteConfig
+import config.RemoteConfig
 
 class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
     ThemeClickListener, SelectionListener {
 
     private val viewModel: HomeViewModel by activityViewModels()
-    private lateinit var themeCategoryAdapter: ThemeCategoryAdapter
+    lateinit var themeCategoryAdapter: ThemeCategoryAdapter
     private lateinit var themeAdapter: ThemeAdapter
     private lateinit var rvCategory: RecyclerView
-    private var themes: MutableList<Theme>? = ArrayList()
+    @JvmField var themes: MutableList<Theme>? = ArrayList()
     private var needsAdRefresh: Boolean = false
 
     /**
@@ -63,7 +63,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
      * child throws with that child's resource name. The root must be a ConstraintLayout and the
      * nativeAd child a FrameLayout.
      */
-    private val binding: ProgressListBinding by lazy {
+    val binding: ProgressListBinding by lazy {
         val layoutInflater = layoutInflater
         val view = layoutInflater.inflate(R.layout.fragment_screen_theme, null, false)
         // Id of the last child looked up, reported when it is missing
@@ -143,7 +143,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         if (lastIndexOf != -1) {
             url = url.substring(0, lastIndexOf)
         }
-        val eventName = "click_theme_" + category.toResourceKey() + '_' + url.toResourceKey()
+        val eventName = "click_theme_" + ResourceNamesKt.toResourceKey(category) + '_' + ResourceNamesKt.toResourceKey(url)
         Log.e(
             "FirebaseEvent", "logEventClickThemeCategory: "
                     + eventName
@@ -168,15 +168,15 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
             }
             val activity = requireActivity()
             Log.e("InterAd", "call show inter: " + activity.getComponentName())
-            val interstitialAdManager = InterstitialAdManager.getInstance()
+            val interstitialAdManager = InterstitialAdManager.InterstitialHolder.INSTANCE
             // The detail screen opens only from this callback. It runs after the interstitial
             // closes, or straight away when interstitials are disabled.
-            val adClosedAction = AdClosedAction {
+            val adClosedAction = AdClosedAction({
                 detailLauncher.launch(intent)
-            }
+            }, 0)
             if ("screen_home" == "screen_home") {
                 if (RemoteConfig.getInstance().getBoolean("is_show_inter_ads_theme_screen")) {
-                    interstitialAdManager.showAd(activity, adClosedAction)
+                    interstitialAdManager.showInterstitial(activity, adClosedAction)
                 } else {
                     Log.d(InterstitialAdManager.TAG, "InterstitialAd is disabled")
                     adClosedAction.onAdClosed()
@@ -206,9 +206,9 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         )
         // From the first category click onward, every onResume reloads the header native ad.
         this.needsAdRefresh = true
-        NativeAdManager.getInstance().loadNativeAd(
+        NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
             requireActivity(),
-            this.binding.header.root,
+            this.binding.id.rootView,
             "screen_theme"
         )
     }
@@ -217,7 +217,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         super.onCreate(bundle)
         // Observed with the activity as owner, so the observer outlives this fragment's view.
         this.viewModel.selectedThemeIdView
-            .observe(this.requireActivity(), Observer(FragmentAttachedLambda(this)))
+            .observe(this.requireActivity(), Observer(FragmentAttachedLambda(this)::invoke))
     }
 
     override fun onCreateView(
@@ -227,8 +227,8 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
     ): View {
         // First access here triggers the lazy inflation. Because the binding lives as long as the
         // fragment, a recreated view reuses the same hierarchy.
-        this.rvCategory = this.binding.list
-        this.binding.list2
+        this.rvCategory = this.binding.rvPlans
+        this.binding.rvPlans2
         val root = this.binding.root
         return root
     }
@@ -238,7 +238,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         this.themeCategoryAdapter = ThemeCategoryAdapter(this)
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         viewModel.themeCategoriesView
-            .observe(viewLifecycleOwner, Observer(CategoryListLambda(this)))
+            .observe(viewLifecycleOwner, Observer(CategoryListLambda(this)::invoke))
         // Orientation 0 is horizontal.
         this.rvCategory.setLayoutManager(
             LinearLayoutManager(
@@ -276,7 +276,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
                     val size = list2.size
                     val integer = NativeAdHelper.getDistance("screen_home")
                     var integer2 = NativeAdHelper.getFirstIndex()
-                    NativeAdHelper.getInstance().listener = this
+                    NativeAdHelper.InstanceHolder.instance.listener = this
                     if (integer != null && integer2 != null) {
                         var intValue = 0
                         // Ads go at f, f+d, f+2d and so on, counted in the list as it grows, so
@@ -379,27 +379,28 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
                 return if (list2[i] is ItemAdsBinding) 2 else 1
             }
         }
-        this.binding.list2.setLayoutManager(gridLayoutManager)
-        this.binding.list2.setAdapter(this.themeAdapter)
-        this.binding.list2.setHasFixedSize(true)
+        this.binding.rvPlans2.setLayoutManager(gridLayoutManager)
+        this.binding.rvPlans2.setAdapter(this.themeAdapter)
+        this.binding.rvPlans2.setHasFixedSize(true)
         // Without an animator, removals from onValueChanged apply at once.
-        this.binding.list2.setItemAnimator(null)
+        this.binding.rvPlans2.setItemAnimator(null)
         val arrayList = ArrayList<Int>()
         NativeAdHelper()
         val firstIndex = NativeAdHelper.getFirstIndex()
         // In-list native ads load only when a first index is available.
         firstIndex?.toInt()?.let {
-            val instance = NativeAdHelper.getInstance()
-            val recyclerView = this.binding.list2
-            instance.loadNativeAdsInList(requireActivity(), it, recyclerView, list2, arrayList, 0, "screen_home")
+            val instance = NativeAdHelper.InstanceHolder.instance
+            val recyclerView = this.binding.rvPlans2
+            @Suppress("UNCHECKED_CAST")
+            instance.loadItemNativeAds(requireActivity(), it, recyclerView, list2 as List<Any>, arrayList, 0, "screen_home")
         }
     }
 
     private fun displayAds() {
         if (this.needsAdRefresh) {
-            NativeAdManager.getInstance().loadNativeAd(
+            NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
                 requireActivity(),
-                this.binding.header.root,
+                this.binding.id.rootView,
                 "screen_theme"
             )
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.CategoryCallback;
+import callbacks.ThemeClickListener;
 
 import app.databinding.TextPairBinding;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCategoryAdapter.ThemeViewHolder> {
 
-    public final CategoryCallback callback;
+    public final ThemeClickListener callback;
     /**
      * Defaults to 0, so the first row is selected until this changes.
      */
@@ -36,7 +36,7 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCatego
      */
     public List<ThemeCategory> categories = new ArrayList();
 
-    public ThemeCategoryAdapter(CategoryCallback callback) {
+    public ThemeCategoryAdapter(ThemeClickListener callback) {
         NullChecks.checkParameter(callback, "callback");
         this.callback = callback;
     }
@@ -66,9 +66,9 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCatego
         NullChecks.checkParameter(holder, "holder");
         ThemeCategory themeCategory = this.categories.get(position);
         NullChecks.checkParameter(themeCategory, "themeCategory");
-        holder.binding.secondText.setText(
+        holder.binding.firstText.setText(
                 themeCategory.getCategory());
-        TextView textView = holder.binding.secondText;
+        TextView textView = holder.binding.firstText;
         // Selection is re-evaluated on every bind, so rows need rebinding after selectedPosition
         // changes.
         textView.setSelected(holder.getAdapterPosition() == this.selectedPosition);

@@ -34,7 +34,7 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
         if (list.size() != 0) {
             TorraZoFragment torraZoFragment = this.fragment;
             int requestNone = TorraZoFragment.REQUEST_NONE;
-            ((ScrollListBinding) torraZoFragment.binding.getValue()).progress.setVisibility(8);
+            torraZoFragment.getBinding().progressHorizontal2.setVisibility(8);
         }
         BackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;
         if (backgroundAdapter == null) {

@@ -31,8 +31,8 @@ public final class BackgroundSelectListener extends Lambda implements Function1 
         TorraZoFragment torraZoFragment = this.fragment;
         // Taps are ignored unless the fragment is awaiting permission; the flag is cleared first,
         // so only one tap acts.
-        if (torraZoFragment.awaitingPermission) {
-            torraZoFragment.awaitingPermission = false;
+        if (torraZoFragment.awaitingResult) {
+            torraZoFragment.awaitingResult = false;
             torraZoFragment.callIconAdsPending = false;
             Intent intent = new Intent(torraZoFragment.requireActivity(), CustomThemeActivity.class);
             // The intent is stored, not started; only the permission dialog is shown now.

@@ -24,8 +24,8 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
     public final Object invoke() {
         TorraZoFragment torraZoFragment = this.fragment;
         // Does nothing unless awaitingPermission is set, and clears it when it acts.
-        if (torraZoFragment.awaitingPermission) {
-            torraZoFragment.awaitingPermission = false;
+        if (torraZoFragment.awaitingResult) {
+            torraZoFragment.awaitingResult = false;
             // Both flags become true here, whereas a background tap sets callIconAdsPending to
             // false.
             torraZoFragment.ringtoneAdsPending = true;

@@ -3,7 +3,7 @@ package app.torrazo
 import adapter.AvatarAdapter
 import adapter.BackgroundAdapter
 import adapter.CallIconAdapter
-import ads.showInterAdThenRun
+import ads.InterstitialAdKt
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -36,19 +36,20 @@ import com.valledex.callcolor.R
 import com.valledex.callcolor.data.model.CallIcons
 import com.valledex.callcolor.ui.component.customtheme.CustomThemeActivity
 import com.valledex.callcolor.utils.AppPermissions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import listener.AvatarSelectListener
-import listener.IconSelectListener
-import listener.PermissionCallbacks
+import callbacks.AvatarListener
+import callbacks.CallIconListener
+import callbacks.PermissionCallback
 
-class TorraZoFragment : Fragment(), IconSelectListener,
-    AvatarSelectListener,
-    PermissionCallbacks {
+class TorraZoFragment : Fragment(), CallIconListener,
+    AvatarListener,
+    PermissionCallback {
     /**
      * Inflated once, on first access, with no parent. Each required child is looked up in order,
      * and the first one missing aborts with its resource name.
      */
-    private val binding by lazy {
+    val binding by lazy {
         val view = layoutInflater.inflate(R.layout.fragment_diy_theme, null, false)
         // id of the view being looked up, reported when it is missing
         var missingId = R.id.progressBar
@@ -90,17 +91,17 @@ class TorraZoFragment : Fragment(), IconSelectListener,
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-    private lateinit var callIconAdapter: CallIconAdapter
-    private lateinit var avatarAdapter: AvatarAdapter
-    private lateinit var backgroundAdapter: BackgroundAdapter
-    private lateinit var appPermissions: AppPermissions
+    lateinit var callIconAdapter: CallIconAdapter
+    lateinit var avatarAdapter: AvatarAdapter
+    lateinit var backgroundAdapter: BackgroundAdapter
+    lateinit var appPermissions: AppPermissions
     private var adsPending: Boolean = false
-    private var callIconAdsPending: Boolean = false
+    @JvmField var callIconAdsPending: Boolean = false
     private var selectedCallIcons: CallIcons? = null
-    private var pendingIntent: Intent? = null
-    private var awaitingResult: Boolean = false
+    @JvmField var pendingIntent: Intent? = null
+    @JvmField var awaitingResult: Boolean = false
     private var imageAdsPending: Boolean = false
-    private var ringtoneAdsPending: Boolean = false
+    @JvmField var ringtoneAdsPending: Boolean = false
     /**
      * No fragment result is posted when the picker returns no URI, for example when it is
      * cancelled. The same string serves as the request key and the bundle key.
@@ -135,7 +136,7 @@ class TorraZoFragment : Fragment(), IconSelectListener,
     ) {
         awaitingResult = true
     }
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     companion object {
         const val REQUEST_NONE = 0
@@ -178,26 +179,20 @@ class TorraZoFragment : Fragment(), IconSelectListener,
         binding.apply {
             val backgroundSelectListener = BackgroundSelectListener(this@TorraZoFragment)
             val onPermissionRequestAction = PermissionRequestAction(this@TorraZoFragment)
-            backgroundAdapter = BackgroundAdapter(
-                permissionCallbacks = onPermissionRequestAction,
-                backgroundSelectListener = backgroundSelectListener
-            )
+            backgroundAdapter = BackgroundAdapter(onPermissionRequestAction, backgroundSelectListener)
             // Backgrounds are shown in a grid with three columns.
-            list2.layoutManager = GridLayoutManager(requireContext(), 3)
-            list2.adapter = backgroundAdapter
-            callIconAdapter = CallIconAdapter(
-                isHorizontal = false, iconSelectListener = this@TorraZoFragment,
-                showAdOnSelect = false
-            )
-            list3.layoutManager =
-                LinearLayoutManager(list3.context, LinearLayoutManager.HORIZONTAL, false)
-            list3.adapter = callIconAdapter
+            rvPlans3.layoutManager = GridLayoutManager(requireContext(), 3)
+            rvPlans3.adapter = backgroundAdapter
+            callIconAdapter = CallIconAdapter(false, this@TorraZoFragment, false)
+            rvPlans7.layoutManager =
+                LinearLayoutManager(rvPlans7.context, LinearLayoutManager.HORIZONTAL, false)
+            rvPlans7.adapter = callIconAdapter
 
 
             avatarAdapter = AvatarAdapter(this@TorraZoFragment)
-            list.layoutManager =
-                LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
-            list.adapter = avatarAdapter
+            rvPlans2.layoutManager =
+                LinearLayoutManager(rvPlans2.context, LinearLayoutManager.HORIZONTAL, false)
+            rvPlans2.adapter = avatarAdapter
 
             // The observers are tied to viewLifecycleOwner, so they stop when the view is
             // destroyed. Each list is copied with toList before it reaches an adapter.
@@ -208,17 +203,19 @@ class TorraZoFragment : Fragment(), IconSelectListener,
                 avatarAdapter.setItems(value.toList())
             }
             viewModel.callIconsView.observe(viewLifecycleOwner) { data ->
-                callIconAdapter.setItems(data.toList())
+                callIconAdapter.updateIcons(data.toList())
             }
 
 
-            title.setOnClickListener(d_2(this@TorraZoFragment, 8))
+            tvRestorePrices2.setOnClickListener(d_2(this@TorraZoFragment, 8))
             with(viewModel) {
-                repository.backgroundsCallback.addCallback(
+                repository.loadBackgrounds(
                     BackgroundLoadCallback(viewModel)
                 )
-                viewModelScope.launch(block = LoadAllAvatarsCoroutine(viewModel))
-                viewModelScope.launch(block = LoadAllIconsCoroutine(viewModel))
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = LoadAllAvatarsCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = LoadAllIconsCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -232,7 +229,7 @@ class TorraZoFragment : Fragment(), IconSelectListener,
         if (!awaitingResult) return  // ignore if already handled
         awaitingResult = false
 
-        // Cleared so that launchPendingRequest skips the image-picker branch and launches the
+        // Cleared so that onPermissionsGranted skips the image-picker branch and launches the
         // avatar intent instead.
         adsPending = false
         pendingIntent = Intent(requireActivity(), CustomThemeActivity::class.java).apply {
@@ -267,7 +264,7 @@ class TorraZoFragment : Fragment(), IconSelectListener,
      * Any pending picker request is served before pendingIntent: the image picker first, then the
      * sound picker, each only when both of its flags are set.
      */
-    override fun launchPendingRequest() {
+    override fun onPermissionsGranted() {
         // requestImagePick sets both flags; onAvatarSelected and onAdClosed clear adsPending,
         // which sends a later call past this branch.
         if (imageAdsPending && adsPending) {
@@ -291,7 +288,7 @@ class TorraZoFragment : Fragment(), IconSelectListener,
         pendingIntent?.let {
             // `it` is captured here, so nulling pendingIntent below does not affect a launch that
             // runs after the ad.
-            requireActivity().showInterAdThenRun {
+            InterstitialAdKt.showInterAdThenRun(requireActivity()) {
                 themeLauncher.launch(it)
             }
         }
@@ -299,7 +296,7 @@ class TorraZoFragment : Fragment(), IconSelectListener,
         pendingIntent = null
     }
 
-    override fun onCancel() {
+    override fun onPermissionsDenied() {
         print(null)
     }
 

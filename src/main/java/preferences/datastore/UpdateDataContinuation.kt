@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package preferences.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -14,7 +16,7 @@ class UpdateDataContinuation(
     override suspend fun invoke(preferences: Preferences): Preferences {
         val transformed = transform(preferences)
         // Freeze the result so it can no longer be modified
-        (transformed as MutablePreferences).frozen.set(true)
+        (transformed as MutablePreferences).freeze()
         return transformed
     }
 }

@@ -1,27 +1,27 @@
 package renbevio.actions;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-@bh.e_2(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$5", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$5", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CallbackLambda extends bh.i_2 implements gh.p_2 {
-    public final gh.a_2<x_2> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public CallbackLambda(gh.a_2<x_2> callback, zg.d_2<? super CallbackLambda> continuation) {
-        super(2, (zg.d_2) continuation);
+    public CallbackLambda(kotlin.jvm.functions.Function0<kotlin.Unit> callback, kotlin.coroutines.Continuation<? super CallbackLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final zg.d_2<x_2> create(Object obj, zg.d_2<?> continuation) {
-        return (zg.d_2<x_2>) (zg.d_2) new CallbackLambda(this.callback, (zg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CallbackLambda(this.callback, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a c0_2, otherwise the cast throws.
-        return ((CallbackLambda) (Object) create((c0_2) obj, (zg.d_2) obj2)).invokeSuspend(x_2.a);
+        // The first argument must be a CoroutineScope, otherwise the cast throws.
+        return ((CallbackLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override

@@ -2,29 +2,29 @@ package renbevio.actions;
 
 import java.io.FileOutputStream;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-@bh.e_2(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$3", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$3", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CloseStreamLambda extends bh.i_2 implements gh.p_2 {
     public final FileOutputStream stream;
 
-    public CloseStreamLambda(FileOutputStream fileOutputStream, zg.d_2<? super CloseStreamLambda> continuation) {
-        super(2, (zg.d_2) continuation);
+    public CloseStreamLambda(FileOutputStream fileOutputStream, kotlin.coroutines.Continuation<? super CloseStreamLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.stream = fileOutputStream;
     }
 
     @Override
-    public final zg.d_2<x_2> create(Object obj, zg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a fresh instance; the stream is the only captured state.
-        return (zg.d_2<x_2>) (zg.d_2) new CloseStreamLambda(this.stream, (zg.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CloseStreamLambda(this.stream, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a c0_2, otherwise the cast throws.
-        return ((CloseStreamLambda) (Object) create((c0_2) obj, (zg.d_2) obj2)).invokeSuspend(x_2.a);
+        // The first argument must be a CoroutineScope, otherwise the cast throws.
+        return ((CloseStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override

@@ -3,6 +3,7 @@ package renbevio.actions
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadVideoContinuation(
     private val themeName: String,
@@ -11,8 +12,8 @@ class DownloadVideoContinuation(
     private val file: File,
     private val onReady: (Uri) -> Unit,
     private val onFailure: () -> Unit
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The file name comes from themeName; both callbacks are passed through to saveVideo
         // unchanged.
         viewModel.saveVideo(context, file, ph.n_2.f1(themeName), onFailure, onReady)

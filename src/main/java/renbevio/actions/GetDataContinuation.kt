@@ -4,14 +4,15 @@ import android.app.Application
 import android.content.Context
 import com.valledex.callcolor.data.model.Theme
 import com.valledex.callcolor.data.model.ThemeCategory
+import kotlinx.coroutines.CoroutineScope
 
 class GetDataContinuation(
     private val viewModel: RenbeVioViewModel,
     private val theme: Theme?
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null result returns early, leaving themes and selectedIndex as they were.
-        val result = viewModel.repository.localDataSource.themeDao.getAllThemes() ?: return
+        val result = viewModel.repository.themeRepository.themeDao.getAllThemes() ?: return
         val listCategory = mutableListOf<ThemeCategory>()
 
         for (item in result) {

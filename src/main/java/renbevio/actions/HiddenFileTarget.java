@@ -13,14 +13,14 @@ import vg.x_2;
 public final class HiddenFileTarget extends p6.c_2 {
     public final String fileName;
     public final Context context;
-    public final gh.a_2<x_2> onComplete;
-    public final gh.l_2<Uri, x_2> onUriReady;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onUriReady;
     public final RenbeVioViewModel viewModel;
 
     /**
      * The activity is stored only as the Context passed on to the download work.
      */
-    public HiddenFileTarget(RenbeVioViewModel viewModel, String fileName, RenbeVioActivity activity, OnUriReadyCallback onUriReady, OnCompleteCallback onComplete) {
+    public HiddenFileTarget(RenbeVioViewModel viewModel, String fileName, RenbeVioActivity activity, kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onUriReady, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
         this.viewModel = viewModel;
         this.fileName = fileName;
         this.context = activity;
@@ -33,7 +33,7 @@ public final class HiddenFileTarget extends p6.c_2 {
     public final void f(Object obj, q6.d_2 transition) {
         // The loaded resource must be a File; any other type throws ClassCastException here.
         File file = (File) obj;
-        rh.e_2.b(t7.a_2.D(this.viewModel), rh.q0_2.b, new DownloadVideoContinuation(this.context, this.viewModel, file, this.fileName, null, this.onComplete, this.onUriReady), 2);
+        rh.e_2.b(t7.a_2.D(this.viewModel), rh.q0_2.b, new DownloadVideoContinuation(this.fileName, this.viewModel, this.context, file, this.onUriReady, this.onComplete), 2);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class LaunchIntentAction extends hh.k_2 implements gh.a_2 {
 
     @Override
     public final Object invoke() {
-        this.activity.resultLauncher.a(this.intent);
+        this.activity.resultLauncher.launch(this.intent);
         return x_2.a;
     }
 }

@@ -32,7 +32,7 @@ public final class LoadVideoBackgroundAction extends hh.k_2 implements gh.a_2 {
     public final Object invoke() {
         RenbeVioActivity activity = this.activity;
         int index = RenbeVioActivity.defaultIndex;
-        ThemeDetailViewModel viewModel = activity.getViewModel();
+        RenbeVioViewModel viewModel = activity.getViewModel();
         RenbeVioActivity context = this.activity;
         String videoUrl = theme.getBackgroundUrl();
         DownloadedVideoUriCallback downloadedCallback = new DownloadedVideoUriCallback(this.activity, animation);
@@ -42,10 +42,10 @@ public final class LoadVideoBackgroundAction extends hh.k_2 implements gh.a_2 {
         hh.j_2.f(videoUrl, "videoUrl");
         // The application context ties the request to the app's lifetime rather than this
         // activity's.
-        RequestBuilder<File> requestBuilder2 = Glide.with(viewModel.appContext.getApplicationContext()).b().load(videoUrl);
+        RequestBuilder<File> requestBuilder2 = Glide.with(viewModel.getApplication().getApplicationContext()).downloadOnly().load(videoUrl);
         // Both outcomes are passed to HiddenFileTarget together with the URL and the context.
         HiddenFileTarget hiddenFileTarget = new HiddenFileTarget(viewModel, videoUrl, context, downloadedCallback, serverUrlAction);
-        requestBuilder2.into(hiddenFileTarget, null, requestBuilder2, s6.e_2.a);
+        requestBuilder2.into(hiddenFileTarget);
         return x_2.a;
     }
 }

@@ -3,28 +3,28 @@ package renbevio.actions;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-@bh.e_2(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$outputStream$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$outputStream$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenStreamLambda extends bh.i_2 implements gh.p_2 {
     public final File file;
 
-    public OpenStreamLambda(File file, zg.d_2<? super OpenStreamLambda> continuation) {
-        super(2, (zg.d_2) continuation);
+    public OpenStreamLambda(File file, kotlin.coroutines.Continuation<? super OpenStreamLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.file = file;
     }
 
     @Override
-    public final zg.d_2<x_2> create(Object obj, zg.d_2<?> continuation) {
-        return (zg.d_2<x_2>) (zg.d_2) new OpenStreamLambda(this.file, (zg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OpenStreamLambda(this.file, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a c0_2, otherwise the cast throws.
-        return ((OpenStreamLambda) (Object) create((c0_2) obj, (zg.d_2) obj2)).invokeSuspend(x_2.a);
+        // The first argument must be a CoroutineScope, otherwise the cast throws.
+        return ((OpenStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override

@@ -21,14 +21,14 @@ class RenbeVioViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    private val mutableSelectedTheme = MutableLiveData<Theme>()
-    val selectedTheme: LiveData<Theme> = mutableSelectedTheme
+    @JvmField val mutableSelectedTheme = MutableLiveData<Theme>()
+    @JvmField val selectedTheme: LiveData<Theme> = mutableSelectedTheme
 
-    val themes = arrayListOf<Theme>()
+    @JvmField val themes = arrayListOf<Theme>()
     /**
      * Index into themes.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     suspend fun saveVideo(
         context: Context,

@@ -2,29 +2,29 @@ package renbevio.actions;
 
 import com.valledex.callcolor.data.model.Theme;
 
-import rh.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.x_2;
 
-@bh.e_2(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$scroll$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$scroll$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ScrollThemeLambda extends bh.i_2 implements gh.p_2 {
     public final int step;
     public final RenbeVioViewModel viewModel;
 
-    public ScrollThemeLambda(RenbeVioViewModel renbeVioViewModel, int step, zg.d_2<? super ScrollThemeLambda> continuation) {
-        super(2, (zg.d_2) continuation);
+    public ScrollThemeLambda(RenbeVioViewModel renbeVioViewModel, int step, kotlin.coroutines.Continuation<? super ScrollThemeLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = renbeVioViewModel;
         this.step = step;
     }
 
     @Override
-    public final zg.d_2<x_2> create(Object obj, zg.d_2<?> continuation) {
-        return (zg.d_2<x_2>) (zg.d_2) new ScrollThemeLambda(this.viewModel, this.step, (zg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScrollThemeLambda(this.viewModel, this.step, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollThemeLambda) (Object) create((c0_2) obj, (zg.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((ScrollThemeLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ScrollThemeLambda extends bh.i_2 implements gh.p_2 {
         Theme theme = (Theme) this.viewModel.themes.get(this.viewModel.selectedIndex);
         // A null entry still moves the index but leaves the selected theme unchanged.
         if (theme != null) {
-            this.viewModel.mutableSelectedTheme.i(theme);
+            this.viewModel.mutableSelectedTheme.postValue(theme);
         }
         return x_2.a;
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import extensions.ViewExtensions;
+import app.ui.util.EdgeToEdgeUtils;
 
 /**
  * This swaps the loaded background in for its thumbnail and clears the loading indicator.
@@ -35,7 +35,7 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
         this.activity.getBinding().ivBackgroundThumb.startAnimation(load);
         ImageView thumb = this.activity.getBinding().ivBackgroundThumb;
         hh.j_2.e(thumb, "binding.ivBackgroundThumb");
-        ViewExtensions.gone(thumb);
+        EdgeToEdgeUtils.gone(thumb);
         return true;
     }
 

@@ -16,7 +16,7 @@ import app.databinding.OptionRowBinding;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.RingTone;
 
-import gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hh.j_2;
 
@@ -24,10 +24,8 @@ import listeners.ClickListener;
 
 import java.util.ArrayList;
 
-import ringtone.choose.PlayRingToneAction;
-import ringtone.choose.SelectRingToneAction;
 
-import ui.InflateUtils;
+import layout.ViewInflater;
 
 import vg.x_2;
 
@@ -35,12 +33,12 @@ import vg.x_2;
  * The ring tone list starts empty and holds the rows in display order.
  */
 public final class RingToneAdapter extends RecyclerView.Adapter {
-    public final l_2<RingTone, x_2> onRingToneSelect;
-    public final l_2<RingTone, x_2> onRingTonePlay;
+    public final Function1<RingTone, kotlin.Unit> onRingToneSelect;
+    public final Function1<RingTone, kotlin.Unit> onRingTonePlay;
     public ArrayList<RingTone> ringTones;
 
-    public RingToneAdapter(SelectRingToneAction onRingToneSelect,
-                           PlayRingToneAction onRingTonePlay) {
+    public RingToneAdapter(Function1<RingTone, kotlin.Unit> onRingToneSelect,
+                           Function1<RingTone, kotlin.Unit> onRingTonePlay) {
         this.onRingToneSelect = onRingToneSelect;
         this.onRingTonePlay = onRingTonePlay;
         ringTones = new ArrayList<>();
@@ -49,7 +47,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
-        View view = InflateUtils.inflate(parent, R.layout.item_recycler_choose_ringtone, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.item_recycler_choose_ringtone, parent, false);
         // missingId is updated before each lookup so the exception names the first view that was
         // absent.
         int missingId = R.id.cbPlayRingTone;
@@ -82,12 +80,12 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
         RingToneAdapter adapter = RingToneAdapter.this;
 
         binding.labelText.setText(ringTone.getName());
-        binding.root.setSelected(ringTone.isSelected());
+        binding.rootView.setSelected(ringTone.isSelected());
         // The check box shows the playing state through setSelected, while the radio button shows
         // the selection state.
         binding.checkBox.setSelected(ringTone.isPLaying());
         binding.radioButton.setChecked(ringTone.isSelected());
-        binding.root.setOnClickListener(new ClickListener(2, adapter, ringTone));
+        binding.rootView.setOnClickListener(new ClickListener(2, adapter, ringTone));
         binding.checkBox.setOnClickListener(new SwitchClickListener(2, ringTone, adapter));
     }
 
@@ -100,7 +98,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
         public final OptionRowBinding binding;
 
         public RingToneViewHolder(OptionRowBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

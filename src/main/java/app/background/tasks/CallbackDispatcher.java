@@ -29,12 +29,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import viewcompat.WindowInsetsCallback;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import viewutil.InsetsListener;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
 import model.ValueHolder;
 import model.ValueSource;
@@ -96,7 +96,7 @@ import castinfo.CastDetails;
 /**
  * Implements several small callback interfaces at once; {@code mode} selects which behaviour a call runs.
  */
-public final class CallbackDispatcher implements InsetsListener, WindowInsetsCallback, OnPaidEventListener, FeatureManager.Callback, EventStore.Function, ListenerList.Event, BundleSerializable.Creator {
+public final class CallbackDispatcher implements InsetsListener, OnApplyWindowInsetsListener, OnPaidEventListener, FeatureManager.Callback, EventStore.Function, ListenerList.Event, BundleSerializable.Creator {
     /**
      * The mode is fixed at construction, and every interface method switches on it. A mode that a
      * method does not list runs that method's default branch instead of failing.
@@ -573,10 +573,10 @@ public final class CallbackDispatcher implements InsetsListener, WindowInsetsCal
      * returned unchanged, so later listeners and children still receive them.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "v");
         // The type mask passed here is the one the check message below names as system bars.
-        InsetValues systemBars = insets.impl.getInsets(7);
+        Insets systemBars = insets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;

@@ -366,7 +366,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 callIconsFragment.getViewModel().handleAdClosed();
                 return;
             default:
-                gh.a_2 action = (gh.a_2) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 // Any other kind treats target as a stored action and runs it.
                 action.invoke();
                 return;
@@ -396,7 +396,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 2:
                 CallIconActivity callIconActivity = (CallIconActivity) this.target;
@@ -404,7 +404,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 hh.j_2.f(callIconActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result leaves this screen open.
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     callIconActivity.setResult(-1);
                     callIconActivity.finish();
                     return;
@@ -415,7 +415,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 ActivityResult result2 = (ActivityResult) obj;
                 int noFlags = CustomThemeActivity.NO_FLAGS;
                 hh.j_2.f(customThemeActivity, "this$0");
-                if (result2.b == -1) {
+                if (result2.getResultCode() == -1) {
                     customThemeActivity.setResult(-1);
                     customThemeActivity.finish();
                     return;
@@ -426,7 +426,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 ActivityResult result3 = (ActivityResult) obj;
                 int requestNone = TorraZoFragment.REQUEST_NONE;
                 hh.j_2.f(torraZoFragment, "this$0");
-                if (result3.b == -1) {
+                if (result3.getResultCode() == -1) {
                     // Only an OK result is forwarded to the view model, as -1.
                     torraZoFragment.getViewModel().activityResult.k(-1);
                     return;
@@ -440,7 +440,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 // The result code is ignored here. The row switches to the allowed state only if
                 // the permission check passes now.
                 if (PermissionUtils.isPermissionGranted(permissionActivity)) {
-                    TextRowBinding textRowBinding = (TextRowBinding) permissionActivity.binding.getValue();
+                    TextRowBinding textRowBinding = permissionActivity.getBinding();
                     textRowBinding.text2.setSelected(true);
                     textRowBinding.text2.setEnabled(false);
                     textRowBinding.text3.setText(permissionActivity.getString(R.string.permission_is_allowed));
@@ -456,7 +456,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 ActivityResult result4 = (ActivityResult) obj;
                 int defaultIndex = RenbeVioActivity.defaultIndex;
                 hh.j_2.f(renbeVioActivity, "this$0");
-                if (result4.b == -1) {
+                if (result4.getResultCode() == -1) {
                     renbeVioActivity.setResult(-1);
                     renbeVioActivity.finish();
                     return;

@@ -29,8 +29,6 @@ import org.json.JSONObject;
 
 import w6.k0_2;
 
-import yi.h_2$a_2$a;
-import yi.y_2;
 
 /**
  * Runnable that performs one of several captured actions, selected by {@code taskId}.
@@ -59,7 +57,7 @@ public final class SdkTaskRunnable implements Runnable {
     @Override
     public void run() {
         // Any taskId not listed here, including negatives, reaches default, which expects a
-        // wrapper, a delegate and a y_2.
+        // call, its callback and a response.
         switch (taskId) {
             case 0 -> {
                 TaskStubA self = (TaskStubA) first;
@@ -271,18 +269,18 @@ public final class SdkTaskRunnable implements Runnable {
             }
             case 12 -> pc_2.b((String) first, (Map) second, (rc_2) third);
             default -> {
-                final h_2$a_2$a wrapper = (h_2$a_2$a) first;
+                final retrofit2.Call call = (retrofit2.Call) first;
 
-                final yi.d_2 delegate = (yi.d_2) second;
+                final retrofit2.Callback delegate = (retrofit2.Callback) second;
 
-                final y_2 exc = (y_2) third;
+                final retrofit2.Response exc = (retrofit2.Response) third;
                 {
-                    // A cancelled call goes to b() with IOException("Canceled") instead of a(),
-                    // and the captured y_2 is never passed on.
-                    if (wrapper.this$0.c.isCanceled()) {
-                        delegate.b(wrapper.this$0, new IOException("Canceled"));
+                    // A cancelled call goes to onFailure with IOException("Canceled") instead of onResponse,
+                    // and the captured response is never passed on.
+                    if (call.isCanceled()) {
+                        delegate.onFailure(call, new IOException("Canceled"));
                     } else {
-                        delegate.a(wrapper.this$0, exc);
+                        delegate.onResponse(call, exc);
                     }
                 }
             }

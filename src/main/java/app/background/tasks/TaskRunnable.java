@@ -49,7 +49,6 @@ import w8.v0_2;
 
 import xa.g0_2;
 
-import yi.h_2$a_2$a;
 
 import z9.c0_2;
 
@@ -80,7 +79,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         // Any taskId not listed here, including negatives, reaches default, which expects a
-        // wrapper, a delegate and a Throwable.
+        // call, its callback and a Throwable.
         switch (taskId) {
             case 0 -> {
                 TaskStubA self = (TaskStubA) first;
@@ -274,10 +273,10 @@ public final class TaskRunnable implements Runnable {
             case 13 -> {
                 final v0_2 this$0 = (v0_2) first;
 
-                final com.google.common.collect.u_2.a_2 accessor = (com.google.common.collect.u_2.a_2) second;
+                final com.google.common.collect.ImmutableList.Builder accessor = (com.google.common.collect.ImmutableList.Builder) second;
 
                 final z9.u_2.b_2 discontinuity = (z9.u_2.b_2) third;
-                this$0.c.H(accessor.f(), discontinuity);
+                this$0.c.H(accessor.build(), discontinuity);
             }
             case 14 -> {
                 final com.google.android.exoplayer2.source.rtsp.b_2 this$0 = (com.google.android.exoplayer2.source.rtsp.b_2) first;
@@ -311,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 // executor.
                 push.b.execute(new g.q_2(runnable, options));
             }
-            case 16 -> com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) first, (gh.a_2) second, (gh.l_2) third);
+            case 16 -> com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third);
             // first is cast to controllers.a_2 and second to controllers.e_2; callers must pass
             // them in that order.
             case 17 -> com.inmobi.ads.controllers.e_2.v((com.inmobi.ads.controllers.a_2) first, (com.inmobi.ads.controllers.e_2) second, (InMobiAdRequestStatus) third);
@@ -334,13 +333,13 @@ public final class TaskRunnable implements Runnable {
             case 22 -> d_2$a.a((dg.d_2) first, (fg.l_2) second, (gg.d_2) third);
             case 23 -> e_2$b.a((bg.a_2.a_3) first, (bg.c_2) second, (File) third);
             default -> {
-                final h_2$a_2$a wrapper = (h_2$a_2$a) first;
+                final retrofit2.Call call = (retrofit2.Call) first;
 
-                final yi.d_2 delegate = (yi.d_2) second;
+                final retrofit2.Callback delegate = (retrofit2.Callback) second;
 
                 final Throwable exc = (Throwable) third;
                 {
-                    delegate.b(wrapper.this$0, exc);
+                    delegate.onFailure(call, exc);
                 }
             }
         }

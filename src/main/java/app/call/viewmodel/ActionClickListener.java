@@ -23,7 +23,7 @@ import app.home.ui.HomeViewModel;
 import language.LanguageAdapter;
 import app.bravolin.BravoLinFragment;
 
-import hh.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.Arrays;
 
@@ -46,12 +46,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Opens the app's system settings page
-                    t_2 isFinishByDismissDialog = (t_2) owner;
+                    BooleanRef isFinishByDismissDialog = (BooleanRef) owner;
                     Context context = (CallActivity) target;
-                    Dialog dialog = (androidx.appcompat.app.b_2) data;
+                    Dialog dialog = (androidx.appcompat.app.AlertDialog) data;
                     // This is cleared before cancel() runs, so the flag is already false when the
                     // dialog's cancel handling happens.
-                    isFinishByDismissDialog.b = false;
+                    isFinishByDismissDialog.element = false;
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The package scheme with this app's own name opens the settings page for this
                     // app rather than the general app list.
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Adds the picked color to the edge light and remembers it
                     CustomEdgeActivity activity = (CustomEdgeActivity) owner;
                     ColorPickerBinding binding = (ColorPickerBinding) target;
-                    Dialog dialog = (androidx.appcompat.app.b_2) data;
+                    Dialog dialog = (androidx.appcompat.app.AlertDialog) data;
                     CustomEdgeViewModel viewModel = activity.getViewModel();
                     // Masking with 0xffffff drops the alpha byte, so the text is always six hex
                     // digits. For example, 0xFF1E90FF becomes "#1E90FF".
@@ -76,11 +76,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Index 1 puts the new color after the first entry. The list must already
                         // hold at least one color, or add throws IndexOutOfBoundsException.
                         jalneTor.getColorList().add(1, color);
-                        viewModel.colorList.k(jalneTor.getColorList());
+                        viewModel.colorsLive.k(jalneTor.getColorList());
                     }
                     // This is saved even when jalneTor is null, so the last picked color is
                     // remembered either way.
-                    viewModel.sharedPreferences.edit().putString("last_picker_color", color).apply();
+                    viewModel.prefs.edit().putString("last_picker_color", color).apply();
                     dialog.dismiss();
                     return;
                 }
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HomeViewModel viewModel = fragment.getViewModel();
                     // Deletion is handed off to DeleteLocalThemeContinuation. The dialog is
                     // cancelled right after, without waiting for it to finish.
-                    rh.e_2.b(t7.a_2.D(viewModel), q0_2.b, new DeleteLocalThemeContinuation(viewModel, localTheme, null), 2);
+                    rh.e_2.b(t7.a_2.D(viewModel), q0_2.b, new DeleteLocalThemeContinuation(viewModel, localTheme), 2);
                     dialog.cancel();
                     return;
                 }
@@ -114,25 +114,25 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     UnlockScreenActivity activity = (UnlockScreenActivity) owner;
-                    vg.j_2 uri = (vg.j_2) target;
-                    Dialog dialog = (androidx.appcompat.app.b_2) data;
+                    kotlin.Pair uri = (kotlin.Pair) target;
+                    Dialog dialog = (androidx.appcompat.app.AlertDialog) data;
                     Intent intent = new Intent(activity, SetThemeSuccessActivity.class);
                     // Remaining theme fields use the constructor's defaults
-                    Object background = uri.b;
+                    Object background = uri.getSecond();
                     if (background != null) {
                         intent.putExtra("theme_key",
                                 new LocalTheme(0, "", (String) background,
                                 "file:///android_asset/icons/ic_call_icon_reject_8.png",
                                 "file:///android_asset/icons/ic_call_icon_accept_8.png", null, false, 96, null));
                     }
-                    Object avatar = uri.c;
+                    Object avatar = uri.getFirst();
                     if (avatar != null) {
                         intent.putExtra("theme_key",
                                 new LocalTheme(0, (String) avatar, "",
                                 "file:///android_asset/icons/ic_call_icon_reject_8.png",
                                 "file:///android_asset/icons/ic_call_icon_accept_8.png", null, false, 96, null));
                     }
-                    activity.resultLauncher.a(intent);
+                    activity.requestLauncher.launch(intent);
                     dialog.cancel();
                     return;
                 }

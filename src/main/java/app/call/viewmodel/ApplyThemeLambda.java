@@ -26,33 +26,33 @@ public final class ApplyThemeLambda extends hh.k_2 implements gh.l_2 {
                 com.bumptech.glide.l_2<Drawable> request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity)
                         .m(theme.getBackground())
                         .h(com.valledex.callcolor.R.drawable.default_call_background_rectangle);
-                request.F(activity.getBinding().imgBackground);
+                request.F(activity.getBinding().ivBackground);
             } else {
                 // 8 is GONE and 0 is VISIBLE, so the image view is removed and the video view
                 // takes its place.
-                activity.getBinding().imgBackground.setVisibility(8);
+                activity.getBinding().ivBackground.setVisibility(8);
                 activity.getBinding().playerView.setVisibility(0);
-                activity.player.U(true);
+                activity.player.setPlayWhenReady(true);
                 PlayerView playerView = activity.getBinding().playerView;
                 playerView.setPlayer(activity.player);
                 r0_2 mediaItem = r0_2.a(theme.getBackground());
-                activity.player.x(mediaItem);
-                activity.player.j();
+                activity.player.setMediaItem(mediaItem.item);
+                activity.player.prepare();
                 activity.player.setRepeatMode(1);
-                activity.player.a();
+                activity.player.play();
                 // Registered after playback setup. It keeps mediaItem so the same video can be
                 // reloaded after an error.
                 VideoPlayerListener listener = new VideoPlayerListener(activity, mediaItem);
-                activity.player.l.a(listener);
+                activity.player.addListener(listener);
             }
             ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getAvatar())
-                    .h(com.valledex.callcolor.R.drawable.default_call_avatar)).b()).F(activity.getBinding().imgAvatar);
+                    .h(com.valledex.callcolor.R.drawable.default_call_avatar)).b()).F(activity.getBinding().ivAvatar);
             ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getReject())
-                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().btnReject);
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().ivRefuse);
             ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getReject())
-                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().imgReject);
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_reject)).F(activity.getBinding().ivDisConnect);
             ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getAnswer())
-                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_accept)).F(activity.getBinding().imgAnswer);
+                    .h(com.valledex.callcolor.R.drawable.ic_call_icon_accept)).F(activity.getBinding().ivAccept);
         }
         return x_2.a;
     }

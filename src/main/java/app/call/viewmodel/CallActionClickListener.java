@@ -39,9 +39,9 @@ public final class CallActionClickListener implements View.OnClickListener {
                 CallActivity callActivity = activity;
                 int initialState = CallActivity.INITIAL_STATE;
                 Intent intent = new Intent("activity_to_service_action");
-                intent.putExtra("activity_to_service_data", String.valueOf(callActivity.toggleState));
+                intent.putExtra("activity_to_service_data", String.valueOf(callActivity.volumeOn));
                 callActivity.sendBroadcast(intent);
-                callActivity.getBinding().toggleButton.setSelected(callActivity.toggleState);
+                callActivity.getBinding().ivVolumn.setSelected(callActivity.volumeOn);
                 return;
             }
         }

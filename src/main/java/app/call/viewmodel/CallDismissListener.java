@@ -20,7 +20,7 @@ public final class CallDismissListener implements DialogInterface.OnDismissListe
         CallActivity activity = this.activity;
         Ref.BooleanRef finishByDismiss = this.finishByDismissDialog;
         int initialState = CallActivity.INITIAL_STATE;
-        activity.dialogShowing = false;
+        activity.permissionCheckPending = false;
         if (finishByDismiss.element) {
             activity.finish();
         }

@@ -1,6 +1,6 @@
 package app.call.viewmodel;
 
-import dispatch.PrefsReader;
+import prefs.SharedPreferencesUtil;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +38,7 @@ public final class CallHoldClickListener implements View.OnClickListener {
                         stored = savedStatus;
                     }
                 } else if (stored instanceof Integer) {
-                    stored = PrefsReader.getInt(defaultStatus, sharedPreferences, "status_pause");
+                    stored = SharedPreferencesUtil.getInt(defaultStatus, sharedPreferences, "status_pause");
                 } else if (stored instanceof Boolean) {
                     stored = android.support.v4.media.b_2.g((Boolean) stored, sharedPreferences, "status_pause");
                 }

@@ -90,7 +90,7 @@ class CallPermissionActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    private var pendingPermissionDialog = false
+    @JvmField var pendingPermissionDialog = false
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)

@@ -17,9 +17,9 @@ public final class CallThemeViewModel extends BaseViewModel {
     /**
      * This is the same object as mutableThemeData under a second name, and jalneTor likewise.
      */
-    public final t_2 themeData = mutableThemeData;
+    public final t_2<LocalTheme> themeData = mutableThemeData;
     public final t_2<JalneTor> mutableJalneTor = new t_2<>();
-    public final t_2 jalneTor = mutableJalneTor;
+    public final t_2<JalneTor> jalneTor = mutableJalneTor;
 
     public CallThemeViewModel(Application application) {
         super(application);

@@ -3,17 +3,17 @@ package app.call.viewmodel;
 import android.content.DialogInterface;
 
 import hh.j_2;
-import hh.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Clears the activity's pending-dialog flag whenever the dialog goes away, and finishes the
  * activity only when the holder's b field is set.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final t_2 isFinishByDismissDialog;
+    public final BooleanRef isFinishByDismissDialog;
     public final CallPermissionActivity activity;
 
-    public DialogDismissListener(CallPermissionActivity activity, t_2 isFinishByDismissDialog) {
+    public DialogDismissListener(CallPermissionActivity activity, BooleanRef isFinishByDismissDialog) {
         this.activity = activity;
         this.isFinishByDismissDialog = isFinishByDismissDialog;
     }
@@ -21,12 +21,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         CallPermissionActivity activity = this.activity;
-        t_2 isFinishByDismissDialog = this.isFinishByDismissDialog;
+        BooleanRef isFinishByDismissDialog = this.isFinishByDismissDialog;
         j_2.f(activity, "this$0");
         j_2.f(isFinishByDismissDialog, "$isFinishByDismissDialog");
         // Runs on every dismissal, including cancel(), since a cancelled dialog is also dismissed.
         activity.pendingPermissionDialog = false;
-        if (isFinishByDismissDialog.b) {
+        if (isFinishByDismissDialog.element) {
             activity.finish();
         }
     }

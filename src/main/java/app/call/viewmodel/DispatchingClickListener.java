@@ -1,6 +1,6 @@
 package app.call.viewmodel;
 
-import dispatch.PrefsReader;
+import prefs.SharedPreferencesUtil;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -83,24 +83,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CallScreenBinding binding = (CallScreenBinding) target;
                 CallActivity activity = (CallActivity) payload;
                 int initialState = CallActivity.INITIAL_STATE;
-                binding.borderNinth.setEnabled(false);
+                binding.ivRefuse.setEnabled(false);
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", "active");
                 activity.sendBroadcast(intent);
                 return;
             }
             case 1: {
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 CallActivity activity = (CallActivity) payload;
                 int initialState = CallActivity.INITIAL_STATE;
                 dialog.cancel();
-                activity.dialogShowing = false;
+                activity.permissionCheckPending = false;
                 activity.finish();
                 return;
             }
             case 2: {
                 CallIconActivity activity = (CallIconActivity) target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 InterstitialAdKt.showInterAd(activity, new ApplyIconCallback(activity, dialog));
                 return;
@@ -109,7 +109,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 JalneTorAdapter adapter = (JalneTorAdapter) target;
                 JalneTor jalneTor = (JalneTor) payload;
                 int viewType = JalneTorAdapter.JalneTorViewHolder.viewType;
-                adapter.callback.onJalneTorClick(jalneTor);
+                adapter.callback.onJalneTorDeleted(jalneTor);
                 return;
             }
             case 4: {
@@ -190,7 +190,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 9: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int ratingRequestCode = SettingsFragment.defaultRating;
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.thanks_you_for_loving_us), 0).show();
                 Context context = fragment.requireContext();
@@ -203,7 +203,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         stored = savedString;
                     }
                 } else if (stored instanceof Integer) {
-                    stored = PrefsReader.getInt(defaultStars, sharedPreferences, "star_key");
+                    stored = SharedPreferencesUtil.getInt(defaultStars, sharedPreferences, "star_key");
                 } else if (stored instanceof Boolean) {
                     stored = android.support.v4.media.b_2.g((Boolean) stored, sharedPreferences, "star_key");
                 }
@@ -257,7 +257,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 14: {
                 CallIconsFragment fragment = (CallIconsFragment) target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int callIconsCode = CallIconsFragment.CALL_ICONS_CODE;
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 1.0f);
                 ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleY", 1.05f, 1.0f);
@@ -279,7 +279,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 15: {
                 RingtoneFragment fragment = (RingtoneFragment) target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int defaultPosition = RingtoneFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -299,10 +299,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } else {
                     DialogCallIconBinding dialogBinding = DialogCallIconBinding.inflate(fragment.getLayoutInflater());
                     Context context = fragment.requireContext();
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.dialog);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.dialog);
                     builder.setView(dialogBinding.root);
-                    androidx.appcompat.app.b_2 dialog = builder.create();
-                    builder.a.j = true;
+                    androidx.appcompat.app.AlertDialog dialog = builder.create();
+                    builder.setCancelable(true);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setGravity(17);
@@ -316,7 +316,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 17: {
                 WallpaperFragment fragment = (WallpaperFragment) target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int index = WallpaperFragment.index;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -326,13 +326,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 18: {
                 UnlockScreenActivity activity = (UnlockScreenActivity) target;
-                vg.j_2 uri = (vg.j_2) payload;
+                kotlin.Pair uri = (kotlin.Pair) payload;
                 int defaultValue = UnlockScreenActivity.DEFAULT_VALUE;
                 DialogCallIconBinding dialogBinding = DialogCallIconBinding.inflate(activity.getLayoutInflater());
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity, R.style.dialog);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.dialog);
                 builder.setView(dialogBinding.root);
                 Dialog dialog = builder.create();
-                builder.a.j = true;
+                builder.setCancelable(true);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setGravity(17);
@@ -343,7 +343,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (androidx.appcompat.app.b_2) target;
+                Dialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 AppPermissions permissions = (AppPermissions) payload;
                 dialog.cancel();
                 permissions.permissionsPending = false;

@@ -29,13 +29,12 @@ public final class JalneTorLambda extends hh.k_2 implements gh.l_2 {
             edgeLighting.setWidth$app_release(light.getWidth());
             edgeLighting.setTopRadius$app_release(light.getTopRadius());
             edgeLighting.setBottomRadius$app_release(light.getBottomRadius());
-            CallThemeViewModel viewModel = (CallThemeViewModel) activity.viewModelLazy.getValue();
-            // This list is passed as is to EdgeColorLoader, which is built here with null as its
-            // second argument.
+            CallThemeViewModel viewModel = activity.getViewModel();
+            // This list is passed as is to EdgeColorLoader.
             List<String> colorList = light.getColorList();
             EdgeColorsLambda onColorsLoaded = new EdgeColorsLambda(edgeLighting);
             // Colors are prepared in the background and then handed to the edge view
-            rh.e_2.b(t7.a_2.D(viewModel), q0_2.b, new EdgeColorLoader(colorList, null, onColorsLoaded), 2);
+            rh.e_2.b(t7.a_2.D(viewModel), q0_2.b, new EdgeColorLoader(colorList, onColorsLoaded), 2);
         }
         return x_2.a;
     }

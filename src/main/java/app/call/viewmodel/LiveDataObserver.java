@@ -8,7 +8,7 @@ import androidx.lifecycle.u_2;
  */
 public final class LiveDataObserver implements u_2 {
     public final int type;
-    public final gh.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     // Every observer kind forwards the new value to its callback
     @Override
@@ -94,7 +94,7 @@ public final class LiveDataObserver implements u_2 {
         }
     }
 
-    public LiveDataObserver(int type, gh.l_2 function) {
+    public LiveDataObserver(int type, kotlin.jvm.functions.Function1 function) {
         this.type = type;
         this.function = function;
     }

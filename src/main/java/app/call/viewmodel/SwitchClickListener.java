@@ -76,7 +76,7 @@ public final class SwitchClickListener implements View.OnClickListener {
      * The dialog goes into primary and the owner into secondary, the reverse of the argument
      * order. The dialog cases rely on this and cast primary to the dialog.
      */
-    public SwitchClickListener(Object owner, androidx.appcompat.app.b_2 dialog, int which) {
+    public SwitchClickListener(Object owner, androidx.appcompat.app.AlertDialog dialog, int which) {
         this.which = which;
         this.secondary = owner;
         this.primary = dialog;
@@ -96,7 +96,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 CallPermissionActivity permissionActivity = (CallPermissionActivity) this.secondary;
                 j_2.f(dialog, "$dialog");
                 j_2.f(permissionActivity, "this$0");
@@ -108,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CallIconActivity callIconActivity = (CallIconActivity) this.secondary;
-                androidx.appcompat.app.b_2 iconDialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog iconDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 j_2.f(callIconActivity, "this$0");
                 j_2.f(iconDialog, "$dialog");
@@ -150,11 +150,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int jalneTorViewType = JalneTorAdapter.JalneTorViewHolder.viewType;
                 j_2.f(jalneTorAdapter, "this$0");
                 j_2.f(jalneTor, "$jalneTor");
-                jalneTorAdapter.callback.onJalneTorClick(jalneTor);
+                jalneTorAdapter.callback.onJalneTorSelected(jalneTor);
                 return;
             case 4:
                 HomeActivity homeActivity = (HomeActivity) this.secondary;
-                androidx.appcompat.app.b_2 homeDialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog homeDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 int homeIndex = HomeActivity.DEFAULT_INDEX;
                 j_2.f(homeActivity, "this$0");
                 j_2.f(homeDialog, "$dialog");
@@ -263,7 +263,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 11:
                 RingtoneFragment ringtoneFragment = (RingtoneFragment) this.secondary;
-                androidx.appcompat.app.b_2 unlockDialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog unlockDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 int ringtonePosition = RingtoneFragment.DEFAULT_POSITION;
                 j_2.f(ringtoneFragment, "this$0");
                 j_2.f(unlockDialog, "$dialog");
@@ -293,7 +293,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 12:
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) this.secondary;
-                androidx.appcompat.app.b_2 wallpaperDialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog wallpaperDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 int wallpaperIndex = WallpaperFragment.index;
                 j_2.f(wallpaperFragment, "this$0");
                 j_2.f(wallpaperDialog, "$dialog");
@@ -345,7 +345,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // Reached for any which outside 0 to 13.
             default:
                 AppPermissions appPermissions = (AppPermissions) this.secondary;
-                androidx.appcompat.app.b_2 permissionDialog = (androidx.appcompat.app.b_2) this.primary;
+                androidx.appcompat.app.AlertDialog permissionDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 j_2.f(appPermissions, "this$0");
                 j_2.f(permissionDialog, "$dialog");
                 // In default-app mode, the system default-apps screen opens with the guide

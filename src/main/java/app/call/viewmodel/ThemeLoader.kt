@@ -2,8 +2,9 @@ package app.call.viewmodel
 
 import android.app.Application
 import android.content.Context
+import app.util.defaultEdgeLight
 
-class ThemeLoader(private val viewModel: CallViewModel) {
+class ThemeLoader(private val viewModel: CallThemeViewModel) {
 
     suspend fun load() {
         val pref = viewModel.getApplication<Application>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
@@ -14,6 +15,9 @@ class ThemeLoader(private val viewModel: CallViewModel) {
         if (!enableEdge) return
 
         val id2 = viewModel.prefs.getInt("edge_id_use", -1)
-        viewModel.jalneTor.postValue(viewModel.repository.getEdgeTheme(id2) ?: defaultJalneTor())
+        viewModel.jalneTor.postValue(viewModel.repository.getEdgeTheme(id2) ?: defaultEdgeLight())
     }
 }
+
+/** Loads the applied theme, and the applied edge light when edge lighting is on, into the view model. */
+suspend fun CallThemeViewModel.loadTheme() = ThemeLoader(this).load()

@@ -24,15 +24,15 @@ public final class VideoPlayerListener implements e1_2.c_2 {
         CallActivity activity = this.activity;
         r0_2 mediaItem = this.mediaItem;
         activity.player.release();
-        activity.player.U(true);
+        activity.player.setPlayWhenReady(true);
         // This reloads the mediaItem kept from the first setup, so the restart plays the same
         // background video.
-        activity.player.x(mediaItem);
+        activity.player.setMediaItem(mediaItem.item);
         activity.player.getPlayWhenReady();
         // Repeat mode 1 loops the single item, matching the first setup in ApplyThemeLambda.
         activity.player.setRepeatMode(1);
-        activity.player.j();
-        activity.player.a();
+        activity.player.prepare();
+        activity.player.play();
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.activity.l_2;
 
 import hh.Intrinsics;
 
-import ii.Call;
-import ii.Callback;
-import ii.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a waiting coroutine from a call callback. Each call must end in exactly one of the two
@@ -19,7 +19,7 @@ import zg.Continuation;
 public final class ContinuationCallback implements Callback {
     public final Continuation<Response> continuation;
 
-    public ContinuationCallback(zg.h_2 h_2Var) {
+    public ContinuationCallback(Continuation<Response> h_2Var) {
         this.continuation = h_2Var;
     }
 

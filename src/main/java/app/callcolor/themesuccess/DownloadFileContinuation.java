@@ -1,11 +1,11 @@
 package app.callcolor.themesuccess;
 
 import bh.ContinuationImpl;
-import bh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the downloadFile suspend function between suspensions. The fields keep theme,

@@ -1,11 +1,11 @@
 package app.callcolor.themesuccess;
 
 import androidx.activity.l_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 /**
@@ -16,21 +16,21 @@ import suspension.SuspendLambda;
 public final class DownloadFileStopLoading extends SuspendLambda implements Function2 {
     public final SetThemeSuccessViewModel viewModel;
 
-    public DownloadFileStopLoading(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super DownloadFileStopLoading> continuation) {
-        super(2, (Continuation2) continuation);
+    public DownloadFileStopLoading(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super DownloadFileStopLoading> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = setThemeSuccessViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The scope argument is unused. A fresh instance gets the same view model, so each run
         // starts from its own state.
-        return (Continuation2<Unit>) (Continuation2) new DownloadFileStopLoading(this.viewModel, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new DownloadFileStopLoading(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DownloadFileStopLoading) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFileStopLoading) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

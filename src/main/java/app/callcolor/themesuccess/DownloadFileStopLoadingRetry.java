@@ -1,11 +1,11 @@
 package app.callcolor.themesuccess;
 
 import androidx.activity.l_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 /**
@@ -16,21 +16,21 @@ import suspension.SuspendLambda;
 public final class DownloadFileStopLoadingRetry extends SuspendLambda implements Function2 {
     public final SetThemeSuccessViewModel viewModel;
 
-    public DownloadFileStopLoadingRetry(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super DownloadFileStopLoadingRetry> continuation) {
-        super(2, (Continuation2) continuation);
+    public DownloadFileStopLoadingRetry(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super DownloadFileStopLoadingRetry> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = setThemeSuccessViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DownloadFileStopLoadingRetry(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DownloadFileStopLoadingRetry(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The object handed to invokeSuspend here is always Unit.INSTANCE. A new instance is built
         // first, so this one is never reused.
-        return ((DownloadFileStopLoadingRetry) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFileStopLoadingRetry) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.callcolor.themesuccess;
 import com.valledex.callcolor.data.model.LocalTheme;
 
 import androidx.activity.l_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.Intrinsics;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 /**
@@ -23,21 +23,21 @@ public final class HiddenFileBackgroundFlag extends SuspendLambda implements Fun
 
     // $theme must be non-null, since getBackground() is called on every run, even when $type is
     // "background".
-    public HiddenFileBackgroundFlag(LocalTheme localTheme, String str, SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super HiddenFileBackgroundFlag> continuation) {
-        super(2, (Continuation2) continuation);
+    public HiddenFileBackgroundFlag(LocalTheme localTheme, String str, SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super HiddenFileBackgroundFlag> continuation) {
+        super(2, (Continuation) continuation);
         this.$theme = localTheme;
         this.$type = str;
         this.viewModel = setThemeSuccessViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new HiddenFileBackgroundFlag(this.$theme, this.$type, this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HiddenFileBackgroundFlag(this.$theme, this.$type, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HiddenFileBackgroundFlag) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenFileBackgroundFlag) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

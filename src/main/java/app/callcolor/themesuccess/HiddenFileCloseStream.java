@@ -3,11 +3,11 @@ package app.callcolor.themesuccess;
 import java.io.FileOutputStream;
 
 import androidx.activity.l_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 /**
@@ -18,19 +18,19 @@ import suspension.SuspendLambda;
 public final class HiddenFileCloseStream extends SuspendLambda implements Function2 {
     public final FileOutputStream $stream;
 
-    public HiddenFileCloseStream(FileOutputStream fileOutputStream, Continuation2<? super HiddenFileCloseStream> continuation) {
-        super(2, (Continuation2) continuation);
+    public HiddenFileCloseStream(FileOutputStream fileOutputStream, Continuation<? super HiddenFileCloseStream> continuation) {
+        super(2, (Continuation) continuation);
         this.$stream = fileOutputStream;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new HiddenFileCloseStream(this.$stream, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HiddenFileCloseStream(this.$stream, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HiddenFileCloseStream) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenFileCloseStream) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

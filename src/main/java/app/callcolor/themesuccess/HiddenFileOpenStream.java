@@ -4,11 +4,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import androidx.activity.l_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 /**
@@ -19,19 +19,19 @@ import suspension.SuspendLambda;
 public final class HiddenFileOpenStream extends SuspendLambda implements Function2 {
     public final File $file;
 
-    public HiddenFileOpenStream(File file, Continuation2<? super HiddenFileOpenStream> continuation) {
-        super(2, (Continuation2) continuation);
+    public HiddenFileOpenStream(File file, Continuation<? super HiddenFileOpenStream> continuation) {
+        super(2, (Continuation) continuation);
         this.$file = file;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new HiddenFileOpenStream(this.$file, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HiddenFileOpenStream(this.$file, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HiddenFileOpenStream) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenFileOpenStream) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

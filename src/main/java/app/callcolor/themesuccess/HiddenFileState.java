@@ -4,9 +4,9 @@ import com.valledex.callcolor.data.model.LocalTheme;
 
 import java.io.File;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation that holds the saved locals L$0 to L$3 and the step label between the suspension
@@ -22,8 +22,8 @@ public final class HiddenFileState extends ContinuationImpl {
     public Object result;
     public final SetThemeSuccessViewModel viewModel;
 
-    public HiddenFileState(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super HiddenFileState> continuation) {
-        super((Continuation2) continuation);
+    public HiddenFileState(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super HiddenFileState> continuation) {
+        super((Continuation) continuation);
         this.viewModel = setThemeSuccessViewModel;
     }
 

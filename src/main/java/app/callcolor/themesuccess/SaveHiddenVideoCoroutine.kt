@@ -4,17 +4,18 @@ import android.net.Uri
 import com.valledex.callcolor.data.model.LocalTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class SaveHiddenVideoCoroutine(
     private val viewModel: SetThemeSuccessViewModel,
     private val keyType: String,
     private val uriString: String,
     private val localTheme: LocalTheme
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uri = Uri.parse(uriString)
 
-        viewModel.setUriForType(uri, keyType)
+        viewModel.setUri(uri, keyType)
         // A present bgThumb is also fetched under the background_thumb key before any insert.
         localTheme.bgThumb?.let {
             viewModel.downloadThemeFile(it, "background_thumb", localTheme)

@@ -4,14 +4,15 @@ import com.valledex.callcolor.data.model.LocalTheme
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class SaveHiddenVideoFileCoroutine(
     private val viewModel: SetThemeSuccessViewModel,
     private val localTheme: LocalTheme,
     private val type: String,
     private val file: File
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.copyFileToStorage(localTheme, type, file)
 
         // Any bgThumb is fetched after the copy and before the theme is inserted.

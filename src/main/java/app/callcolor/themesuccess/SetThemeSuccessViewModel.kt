@@ -31,7 +31,10 @@ import kotlin.coroutines.suspendCoroutine
 
 class SetThemeSuccessViewModel(application: Application) : BaseViewModel(application) {
 
-    internal val successLiveData = MutableLiveData<Boolean>()
+    @JvmField internal val successLiveData = MutableLiveData<Boolean>()
+
+    /** successLiveData as the success screen's home button (listeners.ClickListener case 11) observes it. */
+    @JvmField val navigationStatus: androidx.lifecycle.LiveData<Boolean> = successLiveData
 
     internal var bgUri: String = ""
     internal var avatarUri: String = ""
@@ -39,7 +42,8 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
     internal var acceptUri: String = ""
     internal var bgThumbUri: String = ""
 
-    internal fun generateLocalTheme() = LocalTheme(
+    internal fun toLocalTheme() = LocalTheme(
+        id = 0,
         background = bgUri,
         avatar = avatarUri,
         reject = rejectUri,
@@ -47,7 +51,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
         bgThumb = bgThumbUri
     )
 
-    internal suspend fun downloadImage(imageUrl: String, checkImage: String, theme: LocalTheme) {
+    internal suspend fun downloadThemeFile(imageUrl: String, checkImage: String, theme: LocalTheme) {
         val client = OkHttpClient()
         val request = Request.Builder().url(imageUrl).build()
         try {
@@ -174,7 +178,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
 
     }
 
-    internal suspend fun copyFile(
+    internal suspend fun copyFileToStorage(
         theme: LocalTheme,
         checkImage: String,
         userResFile: File
@@ -273,7 +277,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
     /**
      * The keys match the constants below. Any other name leaves every field unchanged.
      */
-    private fun setUri(uri: Uri, name: String) {
+    internal fun setUri(uri: Uri, name: String) {
         when (name) {
             "avatar" -> avatarUri = uri.toString()
             "background" -> bgUri = uri.toString()
@@ -286,24 +290,24 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
     /**
      * The work runs on Dispatchers.IO to keep the DAO calls off the main thread.
      */
-    internal fun addComponentToRoom(component: LocalTheme) {
+    internal fun insertLocalTheme(component: LocalTheme) {
         viewModelScope.launch(Dispatchers.IO) {
-            with(repository.dataSource.themeDao) {
+            with(repository.themeRepository.lightThemeDao) {
 
-                getTheme(
-                    background = component.background,
-                    avatar = component.avatar,
-                    reject = component.reject,
-                    answer = component.answer
+                // A saved theme with the same four parts is replaced by this one.
+                findLocalTheme(
+                    component.background,
+                    component.avatar,
+                    component.reject,
+                    component.answer
                 )?.let {
-                    insert(it)
+                    deleteLocalTheme(it)
                 }
 
-                delete(component)
+                insertLocalTheme(component)
 
-                // The count is read after the delete, so "theme_key" stores the count as it stands
-                // after this change.
-                val c = count()
+                // The newest row is the one just inserted, so "theme_key" stores its id.
+                val c = getMaxLocalThemeId()
 
                 val sharedPreferences =
                     getApplication<Application>().baseContext.getSharedPreferences(
@@ -327,7 +331,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
-    internal fun loadImage(theme: LocalTheme, checkImage: String, url: String) {
+    internal fun saveThemeFile(theme: LocalTheme, checkImage: String, url: String) {
         val urlToFiles = url
 
         // Only a remote, non-mp4 background goes through OkHttp. A remote background containing
@@ -335,7 +339,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
         if (urlToFiles.contains("http") && checkImage == BACKGROUND) {
             if (!urlToFiles.contains(".mp4")) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    downloadImage(url, checkImage, theme)
+                    downloadThemeFile(url, checkImage, theme)
                 }
             }
         } else {

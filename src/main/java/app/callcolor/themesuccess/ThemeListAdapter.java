@@ -18,7 +18,7 @@ import com.valledex.callcolor.ui.customview.BorderImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h2.ViewBindings;
 
@@ -26,7 +26,7 @@ import hh.Intrinsics;
 
 import java.util.List;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Horizontal list of themes on the success screen. It keeps the caller's list object itself, so
@@ -60,13 +60,13 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         BorderPairBinding binding = holder.binding;
         // Four images load independently. Only the avatar request gets the extra option before it
         // is shown.
-        Glide.f(binding.root).m(theme.getBackgroundThumb()).F(binding.borderB);
-        ((RequestBuilder) Glide.f(binding.root).m(theme.getAvatarUrl()).b()).F(binding.borderA);
-        Glide.f(binding.root).m(theme.getCallIconReject()).F(binding.image2);
-        Glide.f(binding.root).m(theme.getCallIconAccept()).F(binding.image);
+        Glide.with(binding.rootView).load(theme.getBackgroundThumb()).into(binding.ivThemePro2);
+        ((RequestBuilder) Glide.with(binding.rootView).load(theme.getAvatarUrl()).circleCrop()).into(binding.ivThemePro);
+        Glide.with(binding.rootView).load(theme.getCallIconReject()).into(binding.imageView13);
+        Glide.with(binding.rootView).load(theme.getCallIconAccept()).into(binding.imageView12);
         // A new listener on every bind keeps the click tied to this position's theme after the
         // view is recycled.
-        binding.root.setOnClickListener(new SwitchClickListener(13, ThemeListAdapter.this, theme));
+        binding.rootView.setOnClickListener(new SwitchClickListener(13, ThemeListAdapter.this, theme));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         Intrinsics.f(parent, "parent");
         // Every required child is looked up first. i3 always holds the id checked last, so a
         // failure names the first missing view.
-        View viewF = a.a_2.f(parent, R.layout.item_recycler_theme_theme_success, parent, false);
+        View viewF = layout.ViewInflater.inflate(parent, R.layout.item_recycler_theme_theme_success, parent, false);
         int i3 = R.id.ivAnswer;
         ImageView imageView = (ImageView) ViewBindings.a(R.id.ivAnswer, viewF);
         if (imageView != null) {
@@ -109,7 +109,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         public final BorderPairBinding binding;
 
         public ThemeViewHolder(BorderPairBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -31,8 +31,8 @@ public final class ThemeListObserver extends Lambda implements Function1 {
         Intrinsics.f(list, "it");
         SetThemeSuccessActivity setThemeSuccessActivity = this$0;
         int i2 = SetThemeSuccessActivity.NO_VALUE;
-        RecyclerView recyclerView = setThemeSuccessActivity.getBinding().rvThemes;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        RecyclerView recyclerView = setThemeSuccessActivity.getBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         // Each emission replaces both the layout manager and the adapter. The previous adapter and
         // its scroll position are dropped, not updated.
         recyclerView.setAdapter(new ThemeListAdapter(list, new ThemeClickHandler(this$0)));

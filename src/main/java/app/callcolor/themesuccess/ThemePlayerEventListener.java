@@ -52,27 +52,27 @@ public final class ThemePlayerEventListener implements e1_2.c_2 {
         MediaItem mediaItemA = MediaItem.a(localTheme.getBackground());
         // Every step reads the player from playerView again and skips when there is none, so no
         // single player reference is kept.
-        e1_2 player = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player != null) {
             player.release();
         }
-        e1_2 player2 = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player2 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player2 != null) {
             player2.x(mediaItemA);
         }
-        e1_2 player3 = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player3 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player3 != null) {
             player3.getPlayWhenReady();
         }
-        e1_2 player4 = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player4 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player4 != null) {
             player4.setRepeatMode(1);
         }
-        e1_2 player5 = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player5 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player5 != null) {
             player5.j();
         }
-        e1_2 player6 = this.this$0.getBinding().playerView.getPlayer();
+        e1_2 player6 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player6 != null) {
             player6.a();
         }
@@ -159,13 +159,13 @@ public final class ThemePlayerEventListener implements e1_2.c_2 {
                 Toast.makeText(this.this$0, this.this$0.getResources().getText(R.string.set_call_theme_successfully), 0).show();
                 this.this$0.isFirstShow = false;
             }
-            this.this$0.getBinding().loadingView.setVisibility(8);
+            this.this$0.getBinding().progressBar.setVisibility(8);
         }
         if (playbackState == 2) {
             // State 2 shows the loading view. bringToFront raises it above its siblings so the
             // player does not cover it. Other states leave it unchanged.
-            this.this$0.getBinding().loadingView.setVisibility(0);
-            this.this$0.getBinding().loadingView.bringToFront();
+            this.this$0.getBinding().progressBar.setVisibility(0);
+            this.this$0.getBinding().progressBar.bringToFront();
         }
     }
 

@@ -29,13 +29,13 @@ public final class ThemeVideoDownloadTarget extends p6.c_2 {
     @Override
     public final void e(Drawable drawable) {
         // The drawable is ignored; only the failure signal matters.
-        this.this$0.successLiveData.k(Boolean.FALSE);
+        this.this$0.successLiveData.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void f(Object resource, q6.d_2 result) {
         File resource2 = (File) resource;
         // The resource is expected to be a File, or the cast fails.
-        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.b, new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2, null), 2);
+        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.b, new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2), 2);
     }
 }

@@ -38,10 +38,10 @@ public final class VideoDownloadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: download video");
-        RequestBuilder<File> requestBuilderI = Glide.e(this.this$0.context.getApplicationContext()).b().I(this.$url);
+        RequestBuilder<File> requestBuilderI = Glide.with(this.this$0.context.getApplicationContext()).downloadOnly().load(this.$url);
         // The outcome arrives in ThemeVideoDownloadTarget with the same theme and key. Nothing is
         // returned from this call.
-        requestBuilderI.G(new ThemeVideoDownloadTarget(this.$theme, this.this$0, this.$key), null, requestBuilderI, e_2.a);
+        requestBuilderI.into(new ThemeVideoDownloadTarget(this.$theme, this.this$0, this.$key));
         return Unit.a;
     }
 }

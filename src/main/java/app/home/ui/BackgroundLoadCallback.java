@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import repository.ThemeRepository;
+import app.repository.ThemeRepository;
 
 /**
  * It receives server data for HomeViewModel and keeps only backgrounds. A 401 error starts a
@@ -46,7 +46,7 @@ public final class BackgroundLoadCallback implements ThemeRepository.Backgrounds
             // The entry with id -1 is added at index 0 last, so it always comes before the Anime
             // backgrounds.
             arrayList.add(0, new Background(-1, "", "", 0));
-            homeViewModel.backgrounds.i(arrayList);
+            homeViewModel.backgrounds.postValue(arrayList);
         }
     }
 
@@ -57,7 +57,7 @@ public final class BackgroundLoadCallback implements ThemeRepository.Backgrounds
 
     @Override
     public final void onError(int i, String str) {
-        Intrinsics.f(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         // Unauthorized: log in again
         if (i == 401) {
             HomeViewModel homeViewModel = this.viewModel;

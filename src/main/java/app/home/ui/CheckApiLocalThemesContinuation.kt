@@ -1,10 +1,11 @@
 package app.home.ui
 
 import com.valledex.callcolor.data.model.ThemeCategory
+import kotlinx.coroutines.CoroutineScope
 
-class CheckApiLocalThemesContinuation(private val viewModel: HomeViewModel) {
+class CheckApiLocalThemesContinuation(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository.themeRepository
         val dao = repository.themeDao
         val themes = dao.getAllThemes()

@@ -1,11 +1,12 @@
 package app.home.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckShowEdgeDialogContinuation(private val viewModel: HomeViewModel, private val callback: () -> Unit) {
+class CheckShowEdgeDialogContinuation(private val viewModel: HomeViewModel, private val callback: () -> Unit) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flag = viewModel.prefs.getBoolean("show_dialog_edge", false)
         // One-shot: once the flag is set, the callback never runs again.
         if (flag) return

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EnableEdgeAction extends Lambda implements Function0 {
 
     public final HomeActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public EnableEdgeAction(HomeActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public EnableEdgeAction(HomeActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.activity = activity;
         this.dialog = dialog;

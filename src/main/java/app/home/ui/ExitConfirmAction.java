@@ -28,10 +28,10 @@ public final class ExitConfirmAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (this.activity.exitRequested) {
-            Intrinsics.e(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             // A null value would throw here when unboxed.
             if (bool.booleanValue()) {
-                this.activity.getViewModel().dialogShown.k(Boolean.FALSE);
+                this.activity.getViewModel().dialogShown.setValue(Boolean.FALSE);
                 int state = NativeAdManager.STATE;
                 // Shows the native ad inside the exit dialog
                 NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(

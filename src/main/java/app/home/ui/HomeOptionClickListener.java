@@ -26,14 +26,14 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = this.activity;
                 int i = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity,
                         new TabOneSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
                 int i2 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.f(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2,
                         new TabZeroDelayedSelectAction(view, homeActivity2));
                 return;
@@ -42,7 +42,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             default:
                 HomeActivity homeActivity3 = this.activity;
                 int i3 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.f(homeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3,
                         new TabThreeDelayedSelectAction(view, homeActivity3));
                 return;

@@ -47,6 +47,6 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
      */
     public HomePagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.f(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.util.SharedPrefsUtils
+import prefs.SharedPreferencesUtil
 import com.valledex.callcolor.data.model.Background
 import com.valledex.callcolor.data.model.CallIcons
 import com.valledex.callcolor.data.model.LocalTheme
@@ -25,34 +25,37 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
-    val themeCategories = MutableLiveData<List<ThemeCategory>>()
-    val themeCategoriesView: LiveData<List<ThemeCategory>> = themeCategories
+    @JvmField val themeCategories = MutableLiveData<List<ThemeCategory>>()
+    @JvmField val themeCategoriesView: LiveData<List<ThemeCategory>> = themeCategories
 
-    val selectedThemeId = MutableLiveData<Int>()
-    val selectedThemeIdView: LiveData<Int> = selectedThemeId
+    @JvmField val selectedThemeId = MutableLiveData<Int>()
+    @JvmField val selectedThemeIdView: LiveData<Int> = selectedThemeId
 
-    val favoriteThemeId = MutableLiveData<Int>()
-    val favoriteThemeIdView: LiveData<Int> = favoriteThemeId
+    @JvmField val favoriteThemeId = MutableLiveData<Int>()
+    @JvmField val favoriteThemeIdView: LiveData<Int> = favoriteThemeId
 
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
-    val loadingState = MutableLiveData(false)
-    val loadingStateView: LiveData<Boolean> = loadingState
+    @JvmField val loadingState = MutableLiveData(false)
+    @JvmField val loadingStateView: LiveData<Boolean> = loadingState
 
-    val backgrounds = MutableLiveData<List<Background>>()
-    val backgroundsView: LiveData<List<Background>> = backgrounds
+    @JvmField val backgrounds = MutableLiveData<List<Background>>()
+    @JvmField val backgroundsView: LiveData<List<Background>> = backgrounds
 
-    val themeIds = MutableLiveData<List<Int>>()
-    val themeIdsView: LiveData<List<Int>> = themeIds
+    @JvmField val themeIds = MutableLiveData<List<Int>>()
+    @JvmField val themeIdsView: LiveData<List<Int>> = themeIds
 
-    val callIcons = MutableLiveData<List<CallIcons>>()
-    val callIconsView: LiveData<List<CallIcons>> = callIcons
+    @JvmField val callIcons = MutableLiveData<List<CallIcons>>()
+    @JvmField val callIconsView: LiveData<List<CallIcons>> = callIcons
 
-    val localThemes = MutableLiveData<List<LocalTheme>>()
-    val localThemesView: LiveData<List<LocalTheme>> = localThemes
+    @JvmField val localThemes = MutableLiveData<List<LocalTheme>>()
+    @JvmField val localThemesView: LiveData<List<LocalTheme>> = localThemes
 
-    val dialogShown = MutableLiveData(false)
-    val dialogShownView: LiveData<Boolean> = dialogShown
+    @JvmField val dialogShown = MutableLiveData(false)
+    @JvmField val dialogShownView: LiveData<Boolean> = dialogShown
+
+    /** An OK result from a screen the themes tab opened (CallbackRouter kind 4 sets -1). */
+    @JvmField val activityResult = androidx.lifecycle.t_2<Int>()
 
     init {
         loadLocalThemes()
@@ -70,10 +73,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             // getValue returns an untyped value, so it is read as Number. When no theme is stored,
             // -1 is used.
-            val selectId = (SharedPrefsUtils.getValue(-1, sharedPreferences, "theme_key") as Number).toInt()
+            val selectId = (SharedPreferencesUtil.getInt(-1, sharedPreferences, "theme_key") as Number).toInt()
             // Every item's flag is rewritten, so only themes whose id equals the stored id stay
             // selected.
-            list.forEach { it.selected = it.id == selectId }
+            list.forEach { it.isSelected = it.id == selectId }
             localThemes.postValue(list)
         }
     }

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.StringUtil;
 
 /**
  * The coroutine body builds the whole avatar list in one pass with no suspending calls, so
@@ -17,7 +16,7 @@ import util.StringUtil;
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.home.HomeViewModel$getAllAvatar$1",
         f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadAllAvatarsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllAvatarsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -48,17 +47,17 @@ public final class LoadAllAvatarsCoroutine extends SuspendLambda implements Func
         // Looks up the drawables image_avatar_1 .. image_avatar_11
         while (i < 12) {
             HomeViewModel homeViewModel = this.viewModel;
-            String name = StringUtil.concat("image_avatar_", i);
+            String name = "image_avatar_" + i;
             // getIdentifier returns 0 when no drawable has that name, so a missing avatar becomes
             // a 0 entry rather than being skipped.
-            int identifier = homeViewModel.d_4.getResources().getIdentifier(
+            int identifier = homeViewModel.getApplication().getResources().getIdentifier(
                     name, "drawable",
-                    homeViewModel.d_4.getPackageName());
+                    homeViewModel.getApplication().getPackageName());
             arrayList.add(new Integer(identifier));
             i++;
         }
         // Published only after all 11 lookups finish, so observers never see a partial list.
-        this.viewModel.themeIds.k(arrayList);
+        this.viewModel.themeIds.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.home.HomeViewModel$getAllIcon$1",
         f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadAllIconsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllIconsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -52,11 +52,11 @@ public final class LoadAllIconsCoroutine extends SuspendLambda implements Functi
             // The reject path is the first argument and the accept path the second, so swapping
             // them swaps the two icons.
             arrayList.add(new CallIcons(rejectPath, acceptPath,
-                    false, false, false, 28, null));
+                    false, false, false));
             i++;
         }
         // Published only after all 14 pairs are built, so observers never see a partial list.
-        this.viewModel.callIcons.k(arrayList);
+        this.viewModel.callIcons.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

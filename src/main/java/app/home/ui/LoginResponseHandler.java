@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.valledex.callcolor.data.model.LoginResponse;
 
 import kotlin.jvm.internal.Intrinsics;
-import repository.ThemeRepository;
+import app.repository.ThemeRepository;
 
 /**
  * After a successful login it saves the token, clears the loading flag and requests theme
@@ -23,7 +23,7 @@ public final class LoginResponseHandler implements ThemeRepository.LoginCallback
     public final void onLoginSuccess(LoginResponse loginResponse) {
         // Stores the token sent with later server requests
         SharedPreferences sharedPreferences =
-                this.viewModel.d_4.getSharedPreferences("app_prefs", 0);
+                this.viewModel.getApplication().getSharedPreferences("app_prefs", 0);
         // Any null in this chain skips the save silently. The steps below still run.
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -36,7 +36,7 @@ public final class LoginResponseHandler implements ThemeRepository.LoginCallback
             }
         }
         HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.loadingState.i(Boolean.FALSE);
+        homeViewModel.loadingState.postValue(Boolean.FALSE);
         // It runs even when the token was not saved, because it sits outside the null checks.
         homeViewModel.repository.getThemeCategories(
                 new ThemeCategoriesCallback(homeViewModel));
@@ -44,7 +44,7 @@ public final class LoginResponseHandler implements ThemeRepository.LoginCallback
 
     @Override
     public final void onLoginError(String str) {
-        Intrinsics.f(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         System.out.print((Object) str);
     }
 }

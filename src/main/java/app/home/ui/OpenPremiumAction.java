@@ -30,7 +30,7 @@ public final class OpenPremiumAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View view = this.view;
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         p0_2.j(view);
         HomeActivity activity = this.activity;
         // It is started from the activity context with no extra flags, so the premium screen joins

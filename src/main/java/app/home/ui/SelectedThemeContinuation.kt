@@ -8,7 +8,7 @@ class SelectedThemeContinuation(private val viewModel: HomeViewModel, private va
         // Nothing is posted until a list has been loaded.
         val list = viewModel.localThemes.value ?: return
         // Marks only items with this id as selected. Preferences are not written here.
-        val data = list.map { it.copy(selected = it.id == theme.id) }.toMutableList()
+        val data = list.map { it.copy(isSelected = it.id == theme.id) }.toMutableList()
         viewModel.localThemes.postValue(data)
     }
 }

@@ -29,7 +29,7 @@ public final class TabOneSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View view = this.view;
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         p0_2.j(view);
         HomeActivity activity = this.activity;
         int i = HomeActivity.DEFAULT_INDEX;

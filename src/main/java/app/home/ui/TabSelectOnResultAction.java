@@ -28,7 +28,7 @@ public final class TabSelectOnResultAction extends Lambda implements Function1 {
         if (num != null && num == -1) {
             HomeActivity activity = this.activity;
             int i = HomeActivity.DEFAULT_INDEX;
-            activity.getBinding().viewPager.b(0, false);
+            activity.getBinding().vpHome.setCurrentItem(0, false);
             this.activity.selectTab(0);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.valledex.callcolor.data.model.LoginRequest
 import com.valledex.callcolor.data.model.Theme
 import com.valledex.callcolor.data.model.ThemeCategory
 import androidx.lifecycle.viewModelScope
-import app.data.repository.ThemeRepository
+import app.repository.ThemeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
@@ -28,7 +28,7 @@ class ThemeCategoriesCallback(private val viewModel: HomeViewModel) : ThemeRepos
      *
      * @param categories The list of theme categories, or null if there are no categories.
      */
-    override fun onCategoriesLoaded(categories: MutableList<ThemeCategory>?) {
+    override fun onThemesLoaded(categories: MutableList<ThemeCategory>?) {
         // A null response posts nothing and leaves the cached themes untouched.
         if (categories != null) {
             val allThemes = arrayListOf<Theme>()
@@ -94,7 +94,7 @@ class ThemeCategoriesCallback(private val viewModel: HomeViewModel) : ThemeRepos
      *
      * @param categories The list of background categories.
      */
-    override fun onBackgroundCategoriesLoaded(categories: MutableList<BackgroundCategory>?) {
+    override fun onBackgroundsLoaded(categories: MutableList<BackgroundCategory>?) {
         print(null)
     }
 }

@@ -34,7 +34,7 @@ import app.ui.base.TaggedCallback;
 import adbinding.AdContainerBinding;
 import ads.NativeAdManager;
 import cache.CacheHolder;
-import listener.ThemeActionListener;
+import callbacks.PermissionCallback;
 import views.ViewFinder;
 
 import com.valledex.callcolor.R;
@@ -63,8 +63,12 @@ import z9.c0_2;
  * reject icons chosen from a horizontal list. The theme arrives in the activity intent, and
  * applying it starts SetThemeSuccessActivity.
  */
-public final class CallIconsFragment extends Fragment implements ThemeActionListener {
+public final class CallIconsFragment extends Fragment implements PermissionCallback {
     public static final int DEFAULT_ICON_INDEX = 0;
+    /** Read (never written) by TaggedCallback. */
+    public static final int PICK_REQUEST = 0;
+    /** The name CallbackRouter's ad-closed case reads. */
+    public static final int DEFAULT_VALUE = 0;
     public CallIconsAdapter iconsAdapter;
     public LocalTheme localTheme;
     public d0 player;
@@ -90,7 +94,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
                     return defaultViewModelProviderFactory;
                 }
             });
-    public final vg.m_2 binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public String answerUrl;
 
@@ -163,7 +167,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
         // Registered in the constructor because AndroidX accepts registerForActivityResult only
         // before the fragment is created; registering later throws IllegalStateException.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(
-                new e.c_2(), new com.applovin.impl.mediation.o_2(this, 12));
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new com.applovin.impl.mediation.o_2(this, 12));
         hh.j_2.e(registerForActivityResult, "registerForActivityResul\u2026.finish()\n        }\n    }");
         this.themeResultLauncher = registerForActivityResult;
     }
@@ -181,28 +185,28 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
         }
         r0_2 mediaItem = r0_2.a(theme.getBackground());
         PlayerPageBinding binding = fragment.getBinding();
-        e1_2 player = binding.playerView.getPlayer();
+        e1_2 player = e1_2.of(binding.player.getPlayer());
         if (player != null) {
             player.release();
         }
-        e1_2 player1 = binding.playerView.getPlayer();
+        e1_2 player1 = e1_2.of(binding.player.getPlayer());
         if (player1 != null) {
             player1.x(mediaItem);
         }
-        e1_2 player2 = binding.playerView.getPlayer();
+        e1_2 player2 = e1_2.of(binding.player.getPlayer());
         if (player2 != null) {
             player2.getPlayWhenReady();
         }
-        e1_2 player3 = binding.playerView.getPlayer();
+        e1_2 player3 = e1_2.of(binding.player.getPlayer());
         if (player3 != null) {
             // Repeat mode 1 is Player.REPEAT_MODE_ONE, which loops the single background item.
             player3.setRepeatMode(1);
         }
-        e1_2 player4 = binding.playerView.getPlayer();
+        e1_2 player4 = e1_2.of(binding.player.getPlayer());
         if (player4 != null) {
             player4.j();
         }
-        e1_2 player5 = binding.playerView.getPlayer();
+        e1_2 player5 = e1_2.of(binding.player.getPlayer());
         if (player5 != null) {
             player5.a();
         }
@@ -223,15 +227,15 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
     public final void showImages(String str, String str2) {
         this.answerUrl = str2;
         this.rejectUrl = str;
-        Glide.with(getBinding().rootView).load(str).into(getBinding().ivIconReject);
-        Glide.with(getBinding().rootView).load(str2).into(getBinding().ivIconAccept);
+        Glide.with(getBinding().rootView).load(str).into(getBinding().imageView5);
+        Glide.with(getBinding().rootView).load(str2).into(getBinding().image);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hh.j_2.f(inflater, "inflater");
         ConstraintLayout root = getBinding().rootView;
-        hh.j_2.e(root, "binding.root");
+        hh.j_2.e(root, "binding.rootView");
         return root;
     }
 
@@ -243,7 +247,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        e1_2 player = getBinding().playerView.getPlayer();
+        e1_2 player = e1_2.of(getBinding().player.getPlayer());
         if (player != null) {
             player.release();
         }
@@ -302,7 +306,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
         hh.j_2.e(activity, "requireActivity()");
         // A native ad is requested into the ad container on every resume, under the placement name
         // "screen_install_icon".
-        adManager.loadNativeAd(activity, getBinding().nativeAd.adContainer, "screen_install_icon");
+        adManager.loadNativeAd(activity, getBinding().id.adContainer, "screen_install_icon");
         d0 exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.U(true);
@@ -324,10 +328,10 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
         IconDialogAction dialogAction = new IconDialogAction(this);
         RequestPermissionsAction permissionsAction = new RequestPermissionsAction(this);
         this.iconsAdapter = new CallIconsAdapter(selectAction, dialogAction, permissionsAction);
-        RecyclerView recyclerView = getBinding().rvIcons;
+        RecyclerView recyclerView = getBinding().rvPlans;
         recyclerView.getContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the icons scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         // With no item animator, list updates apply without change animations.
         recyclerView.setItemAnimator(null);
         CallIconsAdapter adapter = this.iconsAdapter;
@@ -344,7 +348,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
         callIcons.observe(viewLifecycleOwner, new TaggedCallback(11, updater));
         // Type 0 routes touches to the CallIconsFragment branch of TouchDispatcher, which flags
         // screenTouched on ACTION_DOWN.
-        getBinding().viewHolder.setOnTouchListener(new TouchDispatcher(this, i10));
+        getBinding().textView14.setOnTouchListener(new TouchDispatcher(this, i10));
         Activity activity = getActivity();
         Intent intent;
         Serializable serializable;
@@ -380,24 +384,24 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
                 throw null;
             }
             ((RequestBuilder) manager.load(backgroundTheme.getBackground()).apply(requestOptions)
-                    .m(R.drawable.default_call_background))
-                    .H(new o6.g_2<Drawable>() {
+                    .error(R.drawable.default_call_background))
+                    .listener(new o6.g_2<Drawable>() {
                         @Override
                         public boolean b(Object resource, Object model, x5.a_2 dataSource) {
                             Drawable drawable = (Drawable) resource;
                             hh.j_2.f(model, "model");
                             hh.j_2.f(dataSource, "dataSource");
-                            getBinding().ivBackground.setImageDrawable(drawable);
-                            getBinding().progressBarLoading.setVisibility(View.GONE);
+                            getBinding().imageView4.setImageDrawable(drawable);
+                            getBinding().progressBar.setVisibility(View.GONE);
                             return true;
                         }
 
                         @Override
                         public void g(z5.s_2 exception, p6.g_2 target) {
                             hh.j_2.f(target, "target");
-                            getBinding().progressBarLoading.setVisibility(View.GONE);
+                            getBinding().progressBar.setVisibility(View.GONE);
                         }
-                    }).into(getBinding().ivBackground);
+                    }).into(getBinding().imageView4);
         } else {
             CallIconViewModel viewModel = getViewModel();
             LocalTheme videoTheme = this.localTheme;
@@ -419,14 +423,14 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
                         hh.j_2.m("localTheme");
                         throw null;
                     }
-                    ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).u(g6.m_2.c, new g6.i_2()))
-                            .into(getBinding().ivBackground);
+                    ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).centerCrop())
+                            .into(getBinding().imageView4);
                     w8.t_2 builder = new w8.t_2(requireContext());
                     w8.l_2 renderers = new w8.l_2(requireContext());
                     renderers.c = true;
                     builder.b(renderers);
                     (player = builder.a()).U(true);
-                    PlayerView playerView = getBinding().playerView;
+                    PlayerView playerView = getBinding().player;
                     d0 exoPlayer = player;
                     if (exoPlayer == null) {
                         hh.j_2.m("player");
@@ -479,8 +483,8 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
                         hh.j_2.m("localTheme");
                         throw null;
                     }
-                    ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).u(g6.m_2.c, new g6.i_2()))
-                            .into(getBinding().ivBackground);
+                    ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).centerCrop())
+                            .into(getBinding().imageView4);
                     Context requireContext = requireContext();
                     w8.t_2 builder = new w8.t_2(requireContext);
                     Context rendererContext = requireContext();
@@ -488,7 +492,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
                     renderers.c = true;
                     builder.b(renderers);
                     (player = builder.a()).U(true);
-                    PlayerView playerView = getBinding().playerView;
+                    PlayerView playerView = getBinding().player;
                     d0 exoPlayer = player;
                     if (exoPlayer == null) {
                         hh.j_2.m("player");
@@ -577,25 +581,25 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
             hh.j_2.m("localTheme");
             throw null;
         }
-        avatarManager.load(avatarTheme.getAvatar()).apply(requestOptions).into(getBinding().ivAvatar);
+        avatarManager.load(avatarTheme.getAvatar()).apply(requestOptions).into(getBinding().border);
         RequestManager rejectManager = Glide.with(getBinding().rootView);
         LocalTheme rejectTheme = this.localTheme;
         if (rejectTheme == null) {
             hh.j_2.m("localTheme");
             throw null;
         }
-        rejectManager.load(rejectTheme.getReject()).into(getBinding().ivIconReject);
+        rejectManager.load(rejectTheme.getReject()).into(getBinding().imageView5);
         RequestManager answerManager = Glide.with(getBinding().rootView);
         LocalTheme answerTheme = this.localTheme;
         if (answerTheme == null) {
             hh.j_2.m("localTheme");
             throw null;
         }
-        answerManager.load(answerTheme.getAnswer()).into(getBinding().ivIconAccept);
+        answerManager.load(answerTheme.getAnswer()).into(getBinding().image);
     }
 
     @Override
-    public final void onApplyTheme() {
+    public final void onPermissionsGranted() {
         LocalTheme current = this.localTheme;
         if (current == null) {
             hh.j_2.m("localTheme");
@@ -626,7 +630,7 @@ public final class CallIconsFragment extends Fragment implements ThemeActionList
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onPermissionsDenied() {
         System.out.print((Object) null);
     }
 

@@ -13,11 +13,11 @@ class CallIconsSelectAction(
         // flag on a new pick.
         vm.callIcons.value?.map {
             it.copy(
-                isApplied = false,
+                isApply = false,
                 isSelected = it.acceptUri == icons.acceptUri && it.rejectUri == icons.rejectUri
             )
         }?.toMutableList()?.also { vm.callIcons.value = it }
 
-        fragment.previewIcons(icons.rejectUri, icons.acceptUri)
+        fragment.showImages(icons.rejectUri, icons.acceptUri)
     }
 }

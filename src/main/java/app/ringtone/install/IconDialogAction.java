@@ -35,7 +35,7 @@ public final class IconDialogAction extends Lambda<Unit> implements Function1<Ca
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.dialog);
         builder.setView(inflate.getRoot());
         Dialog create = builder.create();
-        builder.a.j = true;
+        builder.setCancelable(true);
         Window window = create.getWindow();
         // getWindow() can return null, so gravity is applied only when a window exists.
         if (window != null) {

@@ -27,12 +27,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callicon.RingtoneAdapter
 import app.databinding.TextListBinding
-import app.permissions.PermissionCallback
+import callbacks.PermissionCallback
 import app.ringtone.CallIconViewModel
 import app.ringtone.SetRingtoneCoroutine
-import app.util.gone
+import app.ui.util.gone
 import com.valledex.callcolor.R
 import com.valledex.callcolor.utils.AppPermissions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -40,11 +41,11 @@ import java.io.FileOutputStream
 
 /**
  * Lists ringtones with play and pause previews and sets the selected one as the default phone
- * ringtone. applyRingtone and printEmpty are PermissionCallback overrides.
+ * ringtone. onPermissionsGranted and onPermissionsDenied are PermissionCallback overrides.
  */
 class RingtoneFragment : Fragment(), PermissionCallback {
 
-    private lateinit var ringToneAdapter: RingtoneAdapter
+    lateinit var ringToneAdapter: RingtoneAdapter
     /**
      * Set by showApplyState after it has already loaded the apply ad, so the next onResume does
      * not load it again.
@@ -75,23 +76,24 @@ class RingtoneFragment : Fragment(), PermissionCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A tap plays the tone (the adapter's select action); a tap on a playing tone pauses it.
         ringToneAdapter = RingtoneAdapter(
-            onPlayClick = RingtonePlayAction(this),
-            onPauseClick = RingtonePauseAction(this)
+            RingtonePlayAction(this),
+            RingtonePauseAction(this)
         )
-        binding.rvRingTone.apply {
+        binding.rvPlans.apply {
             layoutManager = LinearLayoutManager(context)
             // No item animations, since each play or pause replaces the whole list.
             itemAnimator = null
             adapter = ringToneAdapter
         }
-        viewModel.ringtones.observe(viewLifecycleOwner, RingtoneListUpdater(this))
+        viewModel.ringtones.observe(viewLifecycleOwner, RingtoneListUpdater(this)::invoke)
         binding.apply {
-            tvUnlock.setOnClickListener {
+            textView12.setOnClickListener {
                 showApplyState()
             }
-            tvApply.setOnClickListener {
-                applyRingtone()
+            textView11.setOnClickListener {
+                onPermissionsGranted()
             }
         }
     }
@@ -101,7 +103,7 @@ class RingtoneFragment : Fragment(), PermissionCallback {
      * P, the resource is copied into the media store. On 34 and up, SetRingtoneCoroutine runs on
      * IO. In between, an android.resource URI is used.
      */
-    override fun applyRingtone() {
+    override fun onPermissionsGranted() {
         var isSetRingtone = false
         val ringtoneId = viewModel.getSelectedRingtoneResId()
         if (Settings.System.canWrite(requireContext())) {
@@ -184,8 +186,9 @@ class RingtoneFragment : Fragment(), PermissionCallback {
                 // Launched on viewModelScope, so it is not tied to this fragment's lifecycle. The
                 // toast below shows before it finishes.
                 val context = requireContext()
-                val coroutine = SetRingtoneCoroutine(viewModel, context, ringtoneId)
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = coroutine)
+                val coroutine = SetRingtoneCoroutine(viewModel, context, ringtoneId, null)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = coroutine as suspend CoroutineScope.() -> Unit)
             } else {
                 // Points straight at the raw resource by id, without copying it.
                 val uri = ("android.resource://" + requireContext().packageName + "/" + ringtoneId).toUri()
@@ -215,7 +218,7 @@ class RingtoneFragment : Fragment(), PermissionCallback {
         }
     }
 
-    override fun printEmpty() {
+    override fun onPermissionsDenied() {
         print(null)
     }
 
@@ -244,10 +247,10 @@ class RingtoneFragment : Fragment(), PermissionCallback {
         super.onResume()
         // Before unlock, the ad goes into nativeAds. Once apply is visible, it goes into
         // nativeAdApply under the apply placement.
-        if (binding.tvApply.visibility != View.VISIBLE) {
-            NativeAdManager.instance.loadNativeAd(
+        if (binding.textView11.visibility != View.VISIBLE) {
+            NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
                 requireActivity(),
-                binding.nativeAds.root,
+                binding.ide.rootView,
                 "screen_install_ringtone"
             )
         } else {
@@ -256,9 +259,9 @@ class RingtoneFragment : Fragment(), PermissionCallback {
                 skipResume = false
                 return
             }
-            NativeAdManager.instance.loadNativeAd(
+            NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
                 requireActivity(),
-                binding.nativeAdApply.root,
+                binding.id.rootView,
                 "screen_install_ringtone_apply"
             )
         }
@@ -267,15 +270,15 @@ class RingtoneFragment : Fragment(), PermissionCallback {
     /**
      * Swaps unlock for apply, hides the first ad and loads the apply ad immediately.
      */
-    private fun showApplyState() {
-        binding.tvApply.visibility = View.VISIBLE
-        binding.tvUnlock.gone()
+    fun showApplyState() {
+        binding.textView11.visibility = View.VISIBLE
+        binding.textView12.gone()
 
-        binding.nativeAds.root.gone()
+        binding.ide.root.gone()
 
-        NativeAdManager.instance.loadNativeAd(
+        NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
             requireActivity(),
-            binding.nativeAdApply.root,
+            binding.id.rootView,
             "screen_install_ringtone_apply"
         )
 

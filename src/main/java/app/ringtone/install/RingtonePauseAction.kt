@@ -12,7 +12,7 @@ class RingtonePauseAction(
         val viewModel = fragment.viewModel
         // Pausing keeps the tone selected but clears every playing flag.
         viewModel.ringtones.value?.map {
-            it.copy(isSelected = it.id == ringTone.id, isPlaying = false)
+            it.copy(isSelected = it.id == ringTone.id, isPLaying = false)
         }?.toMutableList()?.also { viewModel.ringtones.value = it }
     }
 }

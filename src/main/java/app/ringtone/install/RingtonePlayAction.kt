@@ -20,7 +20,7 @@ class RingtonePlayAction(
         val viewModel = fragment.viewModel
         // Only the tapped tone becomes selected and playing. All others are cleared.
         viewModel.ringtones.value?.map {
-            it.copy(isSelected = it.id == ringTone.id, isPlaying = it.id == ringTone.id)
+            it.copy(isSelected = it.id == ringTone.id, isPLaying = it.id == ringTone.id)
         }?.toMutableList()?.also { viewModel.ringtones.value = it }
     }
 }

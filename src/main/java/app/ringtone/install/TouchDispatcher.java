@@ -34,7 +34,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 }
                 // ACTION_DOWN on the preview marks the screen as touched
                 if (action != null && action.intValue() == 0) {
-                    fragment.getViewModel().screenTouched.k(Boolean.TRUE);
+                    fragment.getViewModel().premium.setValue(Boolean.TRUE);
                 }
                 // Returning false leaves the touch unconsumed, so the view still gets its own
                 // handling.

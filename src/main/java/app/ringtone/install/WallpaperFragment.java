@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.action.ThemeActionListener;
+import callbacks.PermissionCallback;
 import app.call.viewmodel.DispatchingClickListener;
 import app.databinding.FragmentWallpaperBinding;
 import app.ringtone.CallIconViewModel;
@@ -69,7 +69,7 @@ import w8.d0;
  * and answer/reject icons, and runs the apply action through the interstitial rules before opening
  * the success screen.
  */
-public final class WallpaperFragment extends BaseFragment implements ThemeActionListener {
+public final class WallpaperFragment extends BaseFragment implements PermissionCallback {
     public static final int index;
     public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingInflater(this));
     public LocalTheme localTheme;
@@ -80,7 +80,7 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
      * shared with that activity and outlives the fragment. Reading it before the fragment is
      * attached throws from requireActivity().
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallIconViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = androidx.fragment.app.p0_2.i(this, Reflection.getOrCreateKotlinClass(CallIconViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     /**
      * When set, the next onResume with the apply text visible only clears this flag and returns.
      * That skips both the native ad load and the player resume.
@@ -104,7 +104,7 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
         }
         Player player3 = binding.playerView.getPlayer();
         if (player3 != null) {
-            player3.x(mediaItem);
+            player3.setMediaItem(mediaItem);
         }
         Player player4 = binding.playerView.getPlayer();
         if (player4 != null) {
@@ -116,11 +116,11 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
         }
         Player player6 = binding.playerView.getPlayer();
         if (player6 != null) {
-            player6.j();
+            player6.prepare();
         }
         Player player7 = binding.playerView.getPlayer();
         if (player7 != null) {
-            player7.a();
+            player7.play();
         }
     }
 
@@ -241,7 +241,7 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
         Activity activity = getActivity();
         Intent intent;
         // The theme comes from the host activity's intent under "theme_key", the same key
-        // onApplyClicked passes to the success screen.
+        // onPermissionsGranted passes to the success screen.
         Serializable serializableExtra = (activity == null || (intent = activity.getIntent()) == null) ? null : intent.getSerializableExtra("theme_key");
         // The instanceof test also turns a missing extra into null.
         LocalTheme localTheme2 = (LocalTheme) (!(serializableExtra instanceof LocalTheme) ? null : serializableExtra);
@@ -259,14 +259,14 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
         RequestManager rejectRequests = Glide.with(getBinding().rootView);
         rejectRequests.load(this.localTheme.getReject()).into(getBinding().ivReject);
         // Anything but an .mp4 background is shown as a rounded image
-        if (!Intrinsics.areEqual(CollectionsKt.last(StringsKt.b1(this.localTheme.getBackground(), new String[]{"."}, 0, 6)), "mp4")) {
+        if (!Intrinsics.areEqual(CollectionsKt.last(ph.n_2.b1(this.localTheme.getBackground(), new String[]{"."}, 0, 6)), "mp4")) {
             // Corner radius is 16 dp converted to pixels and truncated: 44 px at density 2.75, 24
             // px at density 1.5. The "mp4" test is case-sensitive, so a background ending in
             // ".MP4" takes this image path.
             BaseRequestOptions transformed = new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (16 * getResources().getDisplayMetrics().density)));
             RequestOptions requestOptions = (RequestOptions) transformed;
             RequestManager backgroundRequests = Glide.with(getBinding().rootView);
-            ((RequestBuilder) backgroundRequests.load(this.localTheme.getBackground()).apply(requestOptions).m(R.drawable.default_call_background)).H(new WallpaperImageListener(this)).into(getBinding().ivBackground);
+            ((RequestBuilder) backgroundRequests.load(this.localTheme.getBackground()).apply(requestOptions).error(R.drawable.default_call_background)).listener(new WallpaperImageListener(this)).into(getBinding().ivBackground);
         } else {
             // Video backgrounds go through the shared view model. WallpaperUriHandler builds the
             // player from the string it receives, and WallpaperErrorHandler covers the failure
@@ -348,9 +348,9 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
     }
 
     @Override
-    public final void onApplyClicked() {
+    public final void onPermissionsGranted() {
         // Premium users and themes with lockType 0 go straight to the success screen with no ad.
-        if (((CallIconViewModel) this.viewModel$delegate.getValue()).isPremiumUser() || ((CallIconViewModel) this.viewModel$delegate.getValue()).lockType == 0) {
+        if (((CallIconViewModel) this.viewModel$delegate.getValue()).isPremiumUser() || ((CallIconViewModel) this.viewModel$delegate.getValue()).themeType == 0) {
             Intent intent = new Intent(requireActivity(), SetThemeSuccessActivity.class);
             intent.putExtra("theme_key", this.localTheme);
             this.themeLauncher.launch(intent);
@@ -493,7 +493,7 @@ public final class WallpaperFragment extends BaseFragment implements ThemeAction
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onPermissionsDenied() {
         System.out.print((Object) null);
     }
 }

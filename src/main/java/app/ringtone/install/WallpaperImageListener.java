@@ -15,10 +15,11 @@ public final class WallpaperImageListener implements RequestListener<Drawable> {
   public final WallpaperFragment fragment;
 
   @Override
-  public final void g(GlideException glideException, Target target) {
+  public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
     WallpaperFragment fragment = this.fragment;
     int index = WallpaperFragment.index;
     fragment.getBinding().progressBarLoading.setVisibility(8);
+    return false;
   }
 
   public WallpaperImageListener(WallpaperFragment wallpaperFragment) {
@@ -26,7 +27,7 @@ public final class WallpaperImageListener implements RequestListener<Drawable> {
   }
 
   @Override
-  public final boolean b(Object obj, Object model, DataSource dataSource) {
+  public final boolean onResourceReady(Drawable obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
     Drawable drawable = (Drawable) obj;
     WallpaperFragment fragment = this.fragment;
     int index = WallpaperFragment.index;

@@ -42,7 +42,7 @@ public final class WallpaperUriHandler extends Lambda implements Function1 {
     // Fills ivBackground with the theme's bgThumb, center-cropped.
     RequestManager thumbRequests = Glide.with(wallpaperFragment.getBinding().rootView);
     BaseRequestOptions thumbRequest = thumbRequests.load(wallpaperFragment.localTheme.getBgThumb());
-    ((RequestBuilder) thumbRequest.u(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(wallpaperFragment.getBinding().ivBackground);
+    ((RequestBuilder) thumbRequest.centerCrop()).into(wallpaperFragment.getBinding().ivBackground);
     // Every call builds a new player and stores it in the fragment's player field, where onResume,
     // onPause and onDestroy reach it.
     w8.t_2 playerBuilder = new w8.t_2(wallpaperFragment.requireContext());

@@ -9,7 +9,7 @@ import com.valledex.callcolor.data.model.LocalTheme;
 
 import converter.LazyFactory;
 
-import app.ui.util.g_2;
+import app.ui.util.StringListTypeToken;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -310,7 +310,7 @@ public final class LightThemeDaoImpl implements LightThemeDao {
                     _tmp = _result.getString(_cursorIndexOfColorList);
                 }
                 // color list is stored as JSON text
-                final Type _listType = new g_2().b;
+                final Type _listType = new StringListTypeToken().getType();
                 // A new parser is built for every row. The cast to List<String> is unchecked, so a
                 // non-string element fails only where it is later used.
                 final de.h_2 _parser = new de.h_2();
@@ -379,7 +379,7 @@ public final class LightThemeDaoImpl implements LightThemeDao {
                     _tmp = _result.getString(_cursorIndexOfColorList);
                 }
                 // color list is stored as JSON text
-                final Type _listType = new g_2().b;
+                final Type _listType = new StringListTypeToken().getType();
                 final de.h_2 _parser = new de.h_2();
                 final List<String> _tmpColorList;
                 if (_tmp == null) {

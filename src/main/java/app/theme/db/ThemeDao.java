@@ -19,5 +19,5 @@ public interface ThemeDao {
      */
     void deleteAllBackgrounds();
 
-    ArrayList getAllThemes();
+    ArrayList<Theme> getAllThemes();
 }

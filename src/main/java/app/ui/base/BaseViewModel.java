@@ -28,11 +28,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
         SharedPreferences sharedPreferences = application.getSharedPreferences("app_prefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre…FS, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
-        AppDatabase.Companion companion = AppDatabase.Companion;
+        AppDatabase.SingletonProvider companion = AppDatabase.companion;
         // The repository combines local DAOs from AppDatabase.getInstance(application) with a
         // remote source built from ApiClient.INSTANCE and the application.
         this.repository = new ThemeRepository(
-                new LocalDataSource(companion.getInstance(application).themeDao(), companion.getInstance(application).designDao()),
+                new LocalDataSource(companion.getInstance(application).themeDao(), companion.getInstance(application).backgroundDao()),
                 new RemoteDataSource(ApiClient.INSTANCE, application));
     }
 }

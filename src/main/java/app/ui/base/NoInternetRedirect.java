@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the connectivity state. True does nothing; false opens NoInternetActivity.
  */
-public final class NoInternetRedirect extends Lambda implements Function1<Boolean, Unit> {
+public final class NoInternetRedirect extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BaseActivity activity;
 
     public NoInternetRedirect(BaseActivity baseActivity) {

@@ -70,7 +70,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                                             builder.setView(constraintLayout);
                                             Dialog dialog = builder.create();
                                             Intrinsics.e(dialog, "builder.create()");
-                                            builder.a.j = true;
+                                            builder.setCancelable(true);
                                             if (dialog.getWindow() != null) {
                                                 // 17 is Gravity.CENTER.
                                                 dialog.getWindow().setGravity(17);

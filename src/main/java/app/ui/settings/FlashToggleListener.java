@@ -26,8 +26,8 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 // apply() updates the in-memory preferences at once. The read on the next line
                 // therefore already returns z, and the edge settings row is clickable exactly when
                 // the switch is on.
-                settingsFragment.getViewModel().preferences.edit().putBoolean("enable_edge", z).apply();
-                settingsFragment.getBinding().edgeSettings.setClickable(settingsFragment.getViewModel().preferences.getBoolean("enable_edge", false));
+                settingsFragment.getViewModel().prefs.edit().putBoolean("enable_edge", z).apply();
+                settingsFragment.getBinding().edgeSettings.setClickable(settingsFragment.getViewModel().prefs.getBoolean("enable_edge", false));
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;

@@ -62,6 +62,8 @@ import util.ViewFinder;
  */
 public final class SettingsFragment extends Fragment {
     public static final int defaultRating = 0;
+    /** Read (never written) by ThemeDismissListener before it clears isRatingShown. */
+    public static final int NO_FLAGS = 0;
     public boolean isFlashOn;
     public boolean isVibrateOn;
     public final Lazy<SettingsBinding2> bindingLazy;
@@ -80,7 +82,7 @@ public final class SettingsFragment extends Fragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The owner producer returns this fragment, so HomeViewModel lives in this fragment's own
         // ViewModelStore, not the activity's.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(ownerProducer, this));
         // Inflated on first getBinding() call, which is in onCreate. onCreateView then returns
         // that same root.
         this.bindingLazy = LazyKt.lazy(this::inflateBinding);
@@ -216,7 +218,7 @@ public final class SettingsFragment extends Fragment {
         this.getBinding().switchJalneTor.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
         // Premium state is read only once per onCreate. The group is hidden, never shown again,
         // for this instance.
-        SharedPreferences sharedPreferences = this.getViewModel().context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = this.getViewModel().prefs;
         boolean isPremiumSubscribed = sharedPreferences.getBoolean("prefs_premium_key", false);
         if (isPremiumSubscribed) {
             // 8 is View.GONE, so the hidden premium group also takes no layout space.
@@ -312,14 +314,14 @@ public final class SettingsFragment extends Fragment {
             tvRatingInfo.setText(this.getString(R.string.let_us_know_your_experience));
             lotyRateIcon = binding.lotyRateIcon;
             lotyRateIcon.setAnimation(R.raw.animation_bg_rate);
-            lotyRateIcon.d();
+            lotyRateIcon.playAnimation();
         } else if (1 <= rating && rating <= 3) {
             tvRatingInfo = binding.tvRatingInfo;
             tvRatingInfo.setText(this.getString(R.string.please_give_us_some_feedback));
             if (this.isSadAnimationPending) {
                 lotyRateIcon = binding.lotyRateIcon;
                 lotyRateIcon.setAnimation(R.raw.animation_ic_sad);
-                lotyRateIcon.d();
+                lotyRateIcon.playAnimation();
                 this.isSadAnimationPending = false;
                 this.isHappyAnimationPending = true;
             }
@@ -329,7 +331,7 @@ public final class SettingsFragment extends Fragment {
             if (this.isHappyAnimationPending) {
                 lotyRateIcon = binding.lotyRateIcon;
                 lotyRateIcon.setAnimation(R.raw.animation_ic_happy);
-                lotyRateIcon.d();
+                lotyRateIcon.playAnimation();
                 this.isHappyAnimationPending = false;
                 this.isSadAnimationPending = true;
             }

@@ -23,7 +23,7 @@ import app.edge.DialogClickListener;
 import h2.ViewFinder;
 import hh.Intrinsics;
 import hh.a0_2;
-import hh.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import xd.RemoteConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -109,7 +109,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     builder.setView(constraintLayout);
                                                                     final AlertDialog dialog = builder.create();
                                                                     Intrinsics.e(dialog, "builder.create()");
-                                                                    builder.a.j = true;
+                                                                    builder.setCancelable(true);
                                                                     if (dialog.getWindow() != null) {
                                                                         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |
                                                                         // CENTER_VERTICAL 16).
@@ -122,7 +122,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     // The same count object goes to every star listener.
                                                                     // Whichever star is tapped last writes its index
                                                                     // plus one into it.
-                                                                    final u_2 count = new u_2();
+                                                                    final IntRef count = new IntRef();
                                                                     // List order is the rating order: position 0 is the
                                                                     // first star and position 4 the fifth.
                                                                     final List starViews = l_2.U(new ImageView[]{imageView, imageView2, imageView3, imageView4, imageView5});

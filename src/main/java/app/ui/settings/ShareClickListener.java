@@ -38,7 +38,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", settingsFragment.getString(R.string.try_out_this_cool) + "https://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName());
                 intent.setType("text/plain");
                 // A null chooser title lets the system use its default heading.
-                settingsFragment.feedbackLauncher.a(Intent.createChooser(intent, null));
+                settingsFragment.resultLauncher.launch(Intent.createChooser(intent, null));
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;

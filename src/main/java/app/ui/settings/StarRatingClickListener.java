@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.RatingBinding;
 import hh.Intrinsics;
-import hh.u_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import java.util.List;
 public final class StarRatingClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final int index;
-    public final u_2 count;
+    public final IntRef count;
     public final List starsImageViews;
     public final RatingBinding bindingDialog;
 
-    public StarRatingClickListener(SettingsFragment settingsFragment, int i, u_2 count, List list, RatingBinding ratingBinding) {
+    public StarRatingClickListener(SettingsFragment settingsFragment, int i, IntRef count, List list, RatingBinding ratingBinding) {
         this.fragment = settingsFragment;
         this.index = i;
         this.count = count;
@@ -52,7 +52,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
         }
         edit.apply();
         // count holds the one-based rating, unlike star_key.
-        this.count.b = this.index + 1;
+        this.count.element = this.index + 1;
         // Redraws with the zero-based index, matching what was just stored.
         this.fragment.updateRatingStars(this.index, this.starsImageViews, this.bindingDialog);
     }

@@ -23,24 +23,24 @@ public final class CallIconDiffCallback extends androidx.recyclerview.widget.Dif
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean b(int oldItemPosition, int newItemPosition) {
-        // Same test as a(), so any changed icon fails to match and shows as a removal plus an
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Same test as areContentsTheSame(), so any changed icon fails to match and shows as a removal plus an
         // insertion.
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int c() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 }

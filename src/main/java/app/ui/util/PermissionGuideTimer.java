@@ -49,7 +49,7 @@ public final class PermissionGuideTimer extends CountDownTimer {
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
                 Intrinsics.e(create, "builder.create()");
-                builder.a.j = true;
+                builder.setCancelable(true);
                 Window window = create.getWindow();
                 if (window != null) {
                     // 17 is Gravity.CENTER.

@@ -40,6 +40,12 @@ public final class PreferenceStore<T> {
         return defaultValue;
     }
 
+    /** put for an Integer value. */
+    @SuppressWarnings("unchecked")
+    public final void putInt(int data, String key) {
+        put((T) Integer.valueOf(data), key);
+    }
+
     public final void put(T data, String key) {
         Intrinsics.f(data, "data");
         SharedPreferences.Editor edit = this.preferences.edit();

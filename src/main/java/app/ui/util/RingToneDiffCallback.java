@@ -23,23 +23,23 @@ public final class RingToneDiffCallback extends androidx.recyclerview.widget.Dif
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean b(int oldItemPosition, int newItemPosition) {
-        // Matches on id alone, while a() compares full equality.
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Matches on id alone, while areContentsTheSame() compares full equality.
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int c() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 }

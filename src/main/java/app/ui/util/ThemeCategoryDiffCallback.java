@@ -22,23 +22,23 @@ public final class ThemeCategoryDiffCallback extends androidx.recyclerview.widge
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final boolean b(int oldItemPosition, int newItemPosition) {
-        // Same test as a(), so any changed category shows as a removal plus an insertion.
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Same test as areContentsTheSame(), so any changed category shows as a removal plus an insertion.
         return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int c() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 }

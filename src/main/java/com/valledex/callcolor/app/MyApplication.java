@@ -108,7 +108,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         }
 
         String interstitialTag = InterstitialAdManager.TAG;
-        InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.INSTANCE;
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.InterstitialHolder.INSTANCE;
         AppOpenManager appOpenManager = interstitialAdManager.appOpenManager;
         // The "is_enable_ads" flag in "Ads_Open" also defaults to true when absent.
         if (appOpenManager == null || !activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
@@ -126,17 +126,17 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
 
         // Shows only if an ad is loaded, none is loading, and no interstitial or rewarded ad is on
         // screen.
-        if (!appOpenManager.isLoadingAppOpenAd && appOpenManager.isAvailableOpenAd() && !interstitialAdManager.isShowingAd) {
+        if (!appOpenManager.isLoadingAppOpenAd && appOpenManager.isAvailableOpenAd() && !interstitialAdManager.isShowing) {
             String rewardedTag = RewardedAdManager.TAG;
-            if (!RewardedAdManager.Holder.INSTANCE.isShowing) {
+            if (!RewardedAdManager.SingletonHolder.instance.isShowing) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Cooldown since the last interstitial; with a 30000 ms delay and one shown 20 s
                 // ago, this logs and returns.
-                if (currentTimeMillis - interstitialAdManager.lastShowTime >= InterstitialAdManager.getOtherAdsDelay()) {
+                if (currentTimeMillis - interstitialAdManager.lastShownTime >= InterstitialAdManager.getOtherAdsDistance()) {
                     Log.d(AppOpenManager.TAG, "Open ads will show");
                     // Stamped before showing, so other ad types can measure their own gap from
                     // this open ad.
-                    interstitialAdManager.lastShowOtherAdTime = currentTimeMillis;
+                    interstitialAdManager.lastOtherAdTime = currentTimeMillis;
                     OpenAdCallback openAdCallback = new OpenAdCallback(appOpenManager, activity);
                     // Full-screen white loading dialog that covers the activity until the ad
                     // appears; touches outside it do not dismiss it.

@@ -42,16 +42,16 @@ import listeners.ClickListener
  * callback.onPermissionsGranted once everything is held.
  */
 class AppPermissions(
-    private val context: Activity,
+    @JvmField val context: Activity,
     private val lifecycle: Lifecycle,
-    private val callback: PermissionCallback
+    @JvmField val callback: PermissionCallback
 ) {
 
     private val isSupported: Boolean = isCallScreenSupported(context)
     /**
      * Image reads need READ_MEDIA_IMAGES from API 33 and READ_EXTERNAL_STORAGE before that.
      */
-    private val storagePermission: String =
+    @JvmField val storagePermission: String =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
@@ -62,7 +62,7 @@ class AppPermissions(
 
     private lateinit var dialogPermissionBinding: PermissionBinding
 
-    private var permissionsPending = false
+    @JvmField var permissionsPending = false
 
     private lateinit var telecomManager: TelecomManager
 
@@ -378,9 +378,9 @@ class AppPermissions(
         }
     }
 
-    private var permissionGranted = false
+    @JvmField var permissionGranted = false
 
-    private var dialogShown = false
+    @JvmField var dialogShown = false
 
     private val lifecycleObserver = object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

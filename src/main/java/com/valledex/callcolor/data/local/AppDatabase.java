@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Abstract Room database whose schema is at version 4. The concrete subclass supplies the DAOs and
  * checks the tables against the shape built by the migrations below.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends app.background.tasks.s_2 {
     /**
      * Volatile so that a database published by one thread is fully visible to threads that read it
      * without taking the lock.

@@ -13,25 +13,21 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
     public int scrollDuration;
 
     public CustomLinearLayoutManager(PremiumActivity activity) {
-        super(1);
+        super(activity);
         this.scrollDuration = 1000;
         // Orientation 0 is horizontal; reverse layout is then forced off, laying out again only if
         // it was on.
         this.setOrientation(0);
-        this.assertNotInLayoutOrScroll(null);
-        if (mReverseLayout) {
-            mReverseLayout = false;
-            this.requestLayout();
-        }
+        this.setReverseLayout(false);
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Context context = recyclerView.getContext();
         CustomSmoothScroller scroller = new CustomSmoothScroller(this, context);
         // The target must be set before startSmoothScroll; a fresh scroller is built for every
         // call.
-        scroller.mTargetPosition = position;
+        scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
 

@@ -25,16 +25,20 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import androidx.core.net.toUri
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
+import app.call.viewmodel.ApplyThemeLambda
+import app.call.viewmodel.CallActivityClickListener
+import app.call.viewmodel.CallHoldClickListener
 import app.call.viewmodel.CallThemeViewModel
+import app.call.viewmodel.JalneTorLambda
+import app.call.viewmodel.LiveDataObserver
+import app.call.viewmodel.loadTheme
 import app.databinding.CallScreenBinding
 import app.databinding.PermissionRequireBinding
 import app.ui.util.LocaleHelper
@@ -43,11 +47,8 @@ import com.valledex.callcolor.R
 import com.valledex.callcolor.ui.component.home.HomeActivity
 import com.valledex.callcolor.ui.customview.BorderImageView
 import com.valledex.callcolor.ui.customview.EdgeLighting
-import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player.REPEAT_MODE_ALL
 import com.google.android.exoplayer2.ui.PlayerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -107,7 +108,7 @@ class CallActivity : AppCompatActivity() {
      * in onCreate). The guidelines and ivBackgroundAvatar must exist but are not passed to the
      * binding.
      */
-    private val binding: CallScreenBinding by lazy {
+    val binding: CallScreenBinding by lazy {
         val rootView = layoutInflater.inflate(R.layout.activity_call, null, false)
         // Every required view must exist; the id of the first missing one is reported
         var missingId = R.id.edgeLighting
@@ -177,18 +178,22 @@ class CallActivity : AppCompatActivity() {
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
-    private var callState: Int = -1
-    private var volumeOn = true
+    @JvmField
+    var callState: Int = -1
+    @JvmField
+    var volumeOn = true
     private var callStart: Date = Calendar.getInstance().time
     private var phoneNumber = ""
-    private var player: ExoPlayer? = null
-    private var audioManager: AudioManager? = null
+    @JvmField
+    var player: ExoPlayer? = null
+    @JvmField
+    var audioManager: AudioManager? = null
     private var timerRunning = false
     private var startedByDialer = false
-    private val viewModel: CallThemeViewModel by viewModels()
+    val viewModel: CallThemeViewModel by viewModels()
 
     companion object {
-        const val FIRST_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -395,67 +400,9 @@ class CallActivity : AppCompatActivity() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.loadTheme()
         }
-        viewModel.themeData.observe(this) { theme ->
-            binding.ivContact.visibility = View.GONE
-            // Only the first entry of each theme resource list is used. The drawable is set first,
-            // so a custom image loaded by Glide below replaces it.
-            theme?.imageResource?.getOrNull(FIRST_INDEX)?.let { drawableRes ->
-                val drawable =
-                    AppCompatResources.getDrawable(this, drawableRes) ?: return@observe
-                binding.ivBackground.setImageDrawable(drawable)
-            }
+        viewModel.themeData.observe(this, LiveDataObserver(0, ApplyThemeLambda(this)))
 
-            if (theme?.customImageResource?.getOrNull(FIRST_INDEX)?.exits() == true) {
-                Glide.with(binding.root)
-                    .load(theme.customImageResource[FIRST_INDEX].toUri())
-                    .into(binding.ivBackground)
-                binding.ivAvatar.visibility = View.VISIBLE
-                binding.ivAvatar.setImageDrawable(
-                    AppCompatResources.getDrawable(
-                        this,
-                        R.drawable.ic_default_avatar_call
-                    )
-                )
-            } else if (theme?.localImageResource?.getOrNull(FIRST_INDEX)?.exits() == true) {
-                Glide.with(binding.ivAvatar)
-                    .load(theme.localImageResource[FIRST_INDEX].toUri())
-                    .into(binding.ivAvatar)
-
-                binding.ivContact.visibility = View.VISIBLE
-                binding.ivContact.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_contract))
-            } else {
-                binding.ivAvatar.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_avatar_not_found))
-            }
-
-            if (theme?.playerResource?.getOrNull(FIRST_INDEX)?.exits() == true) {
-                binding.ivBackground.visibility = View.VISIBLE
-                val mediaItem = MediaItem.fromUri(theme.playerResource[FIRST_INDEX].toUri())
-                // This appends to the playlist, so every emission with a playable resource adds
-                // one more item. REPEAT_MODE_ALL loops the whole list.
-                player?.addMediaItem(mediaItem)
-                player?.prepare()
-                player?.playWhenReady = true
-                player?.repeatMode = REPEAT_MODE_ALL
-                binding.playerView.player = player
-            }
-
-            theme?.edgeStyle?.itemLocal?.let {
-                binding.edgeLighting.setImageId(it)
-            }
-
-            theme?.edgeStyle?.itemRemote?.let {
-                val drawable = ContextCompat.getDrawable(this, it)
-                binding.edgeLighting.setDrawable(drawable!!)
-            }
-        }
-
-        viewModel.jalneTor.observe(this) {
-            if (it) {
-                binding.edgeLighting.show()
-            } else {
-                binding.edgeLighting.dismiss()
-            }
-        }
+        viewModel.jalneTor.observe(this, LiveDataObserver(1, JalneTorLambda(this)))
 
         // Because the receiver is not exported, only broadcasts sent from this app reach it.
         ContextCompat.registerReceiver(this, callStateReceiver, IntentFilter().apply {
@@ -494,26 +441,12 @@ class CallActivity : AppCompatActivity() {
             unregisterReceiver(callStateReceiver)
         }
 
-        binding.ivHold.setOnClickListener {
-            binding.ivHold.isSelected = true
-            sendBroadcast(Intent("activity_to_service_action").apply {
-                putExtra("activity_to_service_data", "hold")
-            })
-        }
+        // Holds the call, or resumes it when it is held; the icon follows the state broadcasts.
+        binding.ivHold.setOnClickListener(CallHoldClickListener(this, 0))
 
-        binding.ivMicroState.setOnClickListener {
-            // The command is the opposite of the current mute state ("OFF" when muted). The icon
-            // updates on the next timer tick from isMicrophoneMute.
-            if (audioManager?.isMicrophoneMute == true) {
-                sendBroadcast(Intent("activity_to_service_action").apply {
-                    putExtra("activity_to_service_data", "OFF")
-                })
-            } else {
-                sendBroadcast(Intent("activity_to_service_action").apply {
-                    putExtra("activity_to_service_data", "ON")
-                })
-            }
-        }
+        // Toggles the microphone mute. The icon updates on the next timer tick from
+        // isMicrophoneMute.
+        binding.ivMicroState.setOnClickListener(CallActivityClickListener(this, 1))
 
         // This sends "refuse" and stops listening, but does not disconnect or finish the activity.
         binding.ivContact.setOnClickListener {
@@ -544,8 +477,8 @@ class CallActivity : AppCompatActivity() {
             volumeOn = !volumeOn
             binding.ivVolumn.isSelected = volumeOn
             sendBroadcast(Intent("activity_to_service_action").apply {
-                // This extra is a Boolean, while every other command on this action is a String.
-                putExtra("activity_to_service_data", volumeOn)
+                // "true" or "false": the service's loudspeaker commands.
+                putExtra("activity_to_service_data", volumeOn.toString())
             })
         }
         val sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
@@ -581,7 +514,8 @@ class CallActivity : AppCompatActivity() {
         }
     }
 
-    private var permissionCheckPending = true
+    @JvmField
+    var permissionCheckPending = true
     override fun onResume() {
         super.onResume()
 

@@ -8,7 +8,7 @@ import callicons.LoadIconsCoroutine;
 import app.call.viewmodel.DispatchingClickListener;
 import app.call.viewmodel.SwitchClickListener;
 import compat.ColorCompat;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.DialogCallIconBinding;
 import app.databinding.LottieListBinding;
@@ -20,7 +20,7 @@ import jvminternal.LazyFactory;
 import jvminternal.Reflection;
 import scopes.ViewModelScopes;
 import stdlib.IconPair;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.Unit;
 import app.background.tasks.CallbackRouter;
 import app.ui.util.EdgeToEdgeUtils;
@@ -38,7 +38,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
@@ -69,8 +69,8 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
     public final ViewModelLazy viewModel$delegate;
     public final Lazy binding$delegate;
     public String pendingKey;
-    public d_2 photoLauncher;
-    public d_2 permissionLauncher;
+    public ActivityResultLauncher<android.content.Intent> photoLauncher;
+    public ActivityResultLauncher<android.content.Intent> permissionLauncher;
 
     /**
      * Both launchers are registered in the constructor because AndroidX only accepts
@@ -140,8 +140,8 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
         // Inflation happens on the first getBinding() call, not here.
         this.binding$delegate = LazyFactory.lazy(new BindingInflater());
         this.pendingKey = "";
-        this.photoLauncher = (d_2) registerForActivityResult(new StartForResultContract(), new o_2(this, 1));
-        this.permissionLauncher = (d_2) registerForActivityResult(new StartForResultContract(), new CallbackRouter(this, 2));
+        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new o_2(this, 1));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackRouter(this, 2));
     }
 
 
@@ -187,7 +187,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.dialog);
         builder.setView(dialogCallIconBinding.getRoot());
         AlertDialog dialog = builder.create();
-        builder.a.j = true;
+        builder.setCancelable(true);
         final Window window = dialog.getWindow();
         // getWindow() may return null, so gravity is set only when a window exists.
         if (window != null) {
@@ -213,21 +213,21 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
         // A missing extra, or one of any other type, skips the preview preload.
         IconPair pairIcon = key instanceof IconPair ? (IconPair) key : null;
         if (pairIcon != null) {
-            RequestManager glide = Glide.b(this).d(this);
+            RequestManager glide = Glide.with(this);
             // first goes to centerIcon and second to rightIcon. This matches the reject and accept
             // order used in showSelectedIcons.
             Object obj = ((IconPair) pairIcon).first;
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<Drawable>(glide.glide, glide, Drawable.class, glide.context).I(obj);
+            RequestBuilder<Drawable> requestBuilder = glide.load(obj);
             requestBuilder.into(getBinding().centerIcon);
 
-            RequestManager glide2 = Glide.b(this).d(this);
+            RequestManager glide2 = Glide.with(this);
             Object obj2 = ((IconPair) pairIcon).second;
-            RequestBuilder<Drawable> requestBuilder2 = new RequestBuilder<Drawable>(glide2.glide, glide2, Drawable.class, glide2.context).I(obj2);
+            RequestBuilder<Drawable> requestBuilder2 = glide2.load(obj2);
             requestBuilder2.into(getBinding().rightIcon);
         }
         RecyclerView recyclerView = getBinding().itemList;
         getBaseContext();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext(), 0, false);
         final SharedPreferences prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // defaultPosition is an Integer, so only the readInt branch runs, with 7 as the default.
         // The String and Boolean branches are never taken here.
@@ -244,13 +244,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
             data = android.support.v4.media.b_2.g((Boolean) data, prefs, "position_scroll_to");
         }
         // scroll to the saved position with a fixed offset
-        layoutManager.x = ((Number) data).intValue();
-        layoutManager.y = 290;
-        LinearLayoutManager.d_2 pendingState = layoutManager.z;
-        if (pendingState != null) {
-            pendingState.b = -1;
-        }
-        layoutManager.o0();
+        layoutManager.scrollToPositionWithOffset(((Number) data).intValue(), 290);
 
         // The layout manager is fully set up before it is attached to the list.
         recyclerView.setLayoutManager(layoutManager);
@@ -268,12 +262,12 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
     public final void showSelectedIcons(CallIcons items) {
         String rejectUri = items.getRejectUri();
         ImageView ivIcon1 = getBinding().centerIcon;
-        RequestManager glide = Glide.b(this).d(this);
+        RequestManager glide = Glide.with(this);
         RequestBuilder<Drawable> requestBuilder = glide.load(rejectUri);
         requestBuilder.into(ivIcon1);
         String acceptUri = items.getAcceptUri();
         ImageView ivIcon2 = getBinding().rightIcon;
-        RequestManager glide2 = Glide.b(this).d(this);
+        RequestManager glide2 = Glide.with(this);
         RequestBuilder<Drawable> requestBuilder2 = glide2.load(acceptUri);
         requestBuilder2.into(ivIcon2);
         this.selectedIcons = items;

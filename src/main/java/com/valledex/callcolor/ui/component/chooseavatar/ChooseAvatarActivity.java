@@ -6,7 +6,7 @@ import ads.NativeAdManager;
 import app.ui.base.BaseActivity;
 import app.callbacks.CallbackDispatcher;
 import compat.ColorCompat;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.RecyclerFrameBinding;
 import functions.Function1;
@@ -19,7 +19,7 @@ import listeners.AvatarViewModel;
 import listeners.LambdaObserver;
 import listeners.LoadAvatarsCoroutine;
 import scopes.ViewModelScopes;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.Unit;
 import app.ui.util.EdgeToEdgeUtils;
 import app.ui.util.GridSpacingDecoration;
@@ -38,7 +38,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -57,7 +57,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
     public AvatarAdapter adapter;
     public final ViewModelLazy viewModel$delegate;
     public final Lazy binding$delegate;
-    public final d_2 pickImageLauncher;
+    public final ActivityResultLauncher<Intent> pickImageLauncher;
 
     /**
      * pickImageLauncher is registered here because AndroidX requires registration before the
@@ -102,7 +102,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
             }
         }
         this.binding$delegate = LazyFactory.lazy(new BindingInflater());
-        this.pickImageLauncher = (d_2) registerForActivityResult(new StartForResultContract(), new CallbackDispatcher(this, 3));
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 3));
     }
 
 
@@ -162,7 +162,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
             // be opened as a stream.
             intent.setAction("android.intent.action.OPEN_DOCUMENT");
             intent.addCategory("android.intent.category.OPENABLE");
-            this.pickImageLauncher.a(intent);
+            this.pickImageLauncher.launch(intent);
         } catch (final ActivityNotFoundException exception) {
             final Context ctx = (Context) this;
             Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong), 0).show();
@@ -180,7 +180,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
         RecyclerView recyclerView = ((RecyclerFrameBinding) this.binding$delegate.getValue()).itemList;
         getBaseContext();
         // Four columns, which the spacing below assumes.
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         final int widthPx = getResources().getDisplayMetrics().widthPixels;
         final float dp = getResources().getDisplayMetrics().density;
         // the width left beyond 310dp is shared by the three gaps between the four columns

@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import gh.Function0;
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Lambda;
 import hh.Reflection;
@@ -60,15 +60,15 @@ public final class ChooseBackgroundActivity extends BaseActivity {
      * refresh observer clears it, so each resume opens the picker at most once.
      */
     public boolean isResumed;
-    public androidx.activity.result.d_2 firstLauncher;
-    public final androidx.activity.result.d_2 openDocumentLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> firstLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> openDocumentLauncher;
 
-    public final vg.Lazy binding$delegate;
-    public final vg.Lazy viewModel$delegate;
+    public final kotlin.Lazy binding$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public ChooseBackgroundActivity() {
-        firstLauncher = (androidx.activity.result.d_2)x(new e.c_2(), new t0.b_2(this, 4));
-        openDocumentLauncher = (androidx.activity.result.d_2)x(new e.c_2(), new com.applovin.impl.mediation.o_2(this, 2));
+        firstLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new t0.b_2(this, 4));
+        openDocumentLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new com.applovin.impl.mediation.o_2(this, 2));
 
         // Initialize binding using lazy
         binding$delegate = hh.z_2.P(new InflateBinding());
@@ -110,7 +110,7 @@ public final class ChooseBackgroundActivity extends BaseActivity {
 
         // Loading starts on each call, and results arrive through viewModel.categories rather than
         // a return value.
-        viewModel.repository.loadCategories(new CategoryLoadCallback(viewModel));
+        viewModel.repository.loadBackgrounds(new CategoryLoadCallback(viewModel));
 
         // Observe categories
         LiveData categoriesData = viewModel.categories;
@@ -134,7 +134,7 @@ public final class ChooseBackgroundActivity extends BaseActivity {
                 new com.applovin.impl.mediation.o_2(categories, 3)
                 );
 
-                tabLayoutMediator.a();
+                tabLayoutMediator.attach();
 
                 ProgressBar progressBar = tabPagerBinding.progressBar;
 
@@ -199,7 +199,7 @@ public final class ChooseBackgroundActivity extends BaseActivity {
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        openDocumentLauncher.a(intent);
+                        openDocumentLauncher.launch(intent);
 
                     } catch (ActivityNotFoundException exception) {
                         // If no app can handle the intent, only a toast is shown. isResumed stays

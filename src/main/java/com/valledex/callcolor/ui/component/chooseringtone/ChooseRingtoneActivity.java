@@ -22,7 +22,7 @@ import ads.NativeAdManager;
 import app.ui.base.BaseActivity;
 import app.databinding.FrameRecyclerBinding;
 import listeners.LambdaObserver;
-import playback.RingtonePlaybackListener;
+import callbacks.PermissionCallback;
 import app.ringtone2.PauseToneAction;
 import app.ringtone2.PlayToneAction;
 import app.ringtone2.RingtoneListUpdater;
@@ -43,7 +43,7 @@ import gh.Function0;
  * Lists ringtones with play and pause actions. Leaving the screen pauses playback, and every exit
  * except back also clears the play and select flags.
  */
-public final class ChooseRingtoneActivity extends BaseActivity implements RingtonePlaybackListener {
+public final class ChooseRingtoneActivity extends BaseActivity implements PermissionCallback {
     public static final int INITIAL_POSITION = 0;
 
     public RingToneAdapter ringToneAdapter;
@@ -51,9 +51,9 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Ringto
      * A single player is created with the activity and paused in both onPause and onDestroy.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
-    public final vg.Lazy binding$delegate;
+    public final kotlin.Lazy binding$delegate;
     public String selectedRingtone;
-    public final vg.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     /**
      * -1 means no item is playing. It is reset to -1 on every pause.
      */
@@ -107,7 +107,7 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Ringto
         ringToneAdapter = new RingToneAdapter(new PlayToneAction(this), new PauseToneAction(this));
 
         RecyclerView recyclerView = getBinding().itemList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // With no item animator, flag changes redraw rows in place without change animations.
         recyclerView.setItemAnimator(null);
@@ -120,9 +120,9 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Ringto
         Object lock = f0.a_2.a_5;
         window.setStatusBarColor(f0.a_2.d_2.a(this, R.color.charcoal));
 
-        ImageView imageView = getBinding().imageView;
+        ImageView imageView = getBinding().icon;
         imageView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 5));
-        ImageView iconImage = getBinding().iconImage;
+        ImageView iconImage = getBinding().ivPrev;
         iconImage.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
     }
 
@@ -181,12 +181,12 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Ringto
     }
 
     @Override
-    public void onRingtoneStopped() {
+    public void onPermissionsDenied() {
         System.out.print((Object) null);
     }
 
     @Override
-    public void onRingtonePlayed() {
+    public void onPermissionsGranted() {
         System.out.print((Object) null);
     }
 

@@ -79,13 +79,13 @@ public final class EdgeSuccessActivity extends BaseActivity {
         ImageOverlayBinding binding2 = getBinding();
         // The binding is lazy and cached, so the root set here is the same instance whose children
         // onCreate attaches listeners to, whichever method runs first.
-        setContentView(binding2.root);
+        setContentView(binding2.rootView);
         Window window = getWindow();
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(67108864);
         Window window2 = getWindow();
         window2.setStatusBarColor(ContextCompat.getColor(this, R.color.charcoal));
-        ConstraintLayout root = binding2.root;
+        ConstraintLayout root = binding2.rootView;
         EdgeToEdgeUtils.applyWindowInsets(root);
     }
 
@@ -102,7 +102,7 @@ public final class EdgeSuccessActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume, so an ad is requested again each time the screen returns to
         // the foreground.
-        NativeAdManager.Holder.INSTANCE.loadNativeAd(this, getBinding().inner.nativeAds, "screen_set_edge_success");
+        NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(this, getBinding().id.rootView, "screen_set_edge_success");
     }
 
     @Override

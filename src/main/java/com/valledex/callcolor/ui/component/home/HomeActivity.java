@@ -43,7 +43,7 @@ import callbacks.ActivityCallbacks;
 import app.customtheme.ThemeDismissListener;
 
 import databinding.ActivityHomeBinding;
-import databinding.DialogExitBinding;
+import app.databinding.LinearItemBinding;
 
 import app.edge.DialogClickListener;
 
@@ -65,9 +65,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import observer.FunctionObserver;
 
-import prefs.PrefsHelper;
+import prefs.SharedPreferencesUtil;
 
 import app.ui.util.EdgeToEdgeUtils;
 
@@ -190,7 +189,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
     public final void selectTab(int index) {
         // Every tab change requests a banner load, including the initial selection made in
         // onCreate.
-        BannerAdManager.Holder.INSTANCE.loadBanner(this);
+        BannerAdManager.BannerHolder.INSTANCE.loadBanner(this);
         // The index is kept in the view model so onResume can restore the same page.
         getViewModel().selectedIndex = index;
         ActivityHomeBinding binding2 = getBinding();
@@ -236,15 +235,15 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 // the request starts.
                 if (flag) {
                     HomeViewModel viewModel = HomeActivity.this.getViewModel();
-                    viewModel.loadingState.i(Boolean.FALSE);
-                    viewModel.repository.loadThemeCategories(new ThemeCategoriesCallback(viewModel));
+                    viewModel.loadingState.postValue(Boolean.FALSE);
+                    viewModel.repository.getThemeCategories(new ThemeCategoriesCallback(viewModel));
                 }
                 return Unit.INSTANCE;
             }
         };
         loadingStateView.observe(this, new LambdaObserver(6, function1));
 
-        LiveData selectedIndexView = getViewModel().selectedIndexView;
+        LiveData selectedIndexView = getViewModel().favoriteThemeIdView;
         final Function1<Integer, Unit> function2 = new Function1<Integer, Unit>() {
             @Override
             public final Unit invoke(Integer position) {
@@ -256,7 +255,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 return Unit.INSTANCE;
             }
         };
-        selectedIndexView.observe(this, new FunctionObserver(5, function2));
+        selectedIndexView.observe(this, new LambdaObserver(5, function2));
     }
 
     @Override
@@ -271,7 +270,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         super.onCreate(bundle);
         // backCallback is a field initialiser, so it already exists when it is registered here.
         // Back presses are routed to it from creation onward.
-        BackPressHelper.register(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // Writes 7 under position_scroll_to on every creation. The value is an Integer, so only
         // the putInt branch runs.
         final SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
@@ -313,7 +312,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         binding2.ivPremium.setOnClickListener(new HomeMenuClickListener(this, 2));
 
         HomeViewModel viewModel = getViewModel();
-        rh.e_2.b(t7.a_2.D(viewModel), rh.q0_2.b, new CheckApiLocalThemesContinuation(viewModel, null), 2);
+        rh.e_2.b(t7.a_2.D(viewModel), rh.q0_2.b, new CheckApiLocalThemesContinuation(viewModel), 2);
 
         LiveData selectedThemeIdView = getViewModel().selectedThemeIdView;
         TabSelectOnResultAction tabSelectOnResultAction = new TabSelectOnResultAction(this);
@@ -351,7 +350,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
     public final void onResume() {
         super.onResume();
 
-        getViewModel().dialogShown.k(Boolean.TRUE);
+        getViewModel().dialogShown.setValue(Boolean.TRUE);
 
         final SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         final String str = "is_back_from_try_it";
@@ -365,7 +364,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 isBackFromTryIt = defBoolean;
             }
         } else if ((Object) defBoolean instanceof Integer) {
-            isBackFromTryIt = PrefsHelper.getInt((Number) (Object) defBoolean, sharedPreferences, str);
+            isBackFromTryIt = SharedPreferencesUtil.getInt((Number) (Object) defBoolean, sharedPreferences, str);
         } else if (defBoolean instanceof Boolean) {
             isBackFromTryIt = sharedPreferences.getBoolean(str, false);
         } else {
@@ -458,7 +457,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 }
             };
 
-            rh.e_2.b(t7.a_2.D(viewModel), rh.q0_2.b, new CheckShowEdgeDialogContinuation(viewModel, demoDialogBuilder, null), 2);
+            rh.e_2.b(t7.a_2.D(viewModel), rh.q0_2.b, new CheckShowEdgeDialogContinuation(viewModel, demoDialogBuilder), 2);
         }
 
         // Restores the stored page on every resume, including the index 1 set by the try-it branch
@@ -467,7 +466,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         // The first resume skips the banner load because selectTab in onCreate has already
         // requested one. Every later resume reloads it.
         if (wasResumed) {
-            BannerAdManager.Holder.INSTANCE.loadBanner(this);
+            BannerAdManager.BannerHolder.INSTANCE.loadBanner(this);
         }
         wasResumed = true;
     }
@@ -506,7 +505,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 TextView tvExit = ViewBindings.findChildViewById(inflate2, R.id.tvExit);
                 if (tvExit != null) {
                     LinearLayout layout = (LinearLayout) inflate2;
-                    DialogExitBinding binding = new DialogExitBinding(layout, tvExit);
+                    LinearItemBinding binding = new LinearItemBinding(layout, tvExit);
 
                     LiveData dialogShownView = activity.getViewModel().dialogShownView;
                     ExitConfirmAction exitConfirmAction = new ExitConfirmAction(activity, binding);

@@ -63,10 +63,10 @@ import internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.util.EdgeToEdgeUtils;
 
@@ -162,7 +162,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
     @Override
     public final void initViews() {
         SettingsItemBinding binding = getBinding();
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         // Draw the system bar background ourselves instead of a translucent status bar
         getWindow().addFlags(Integer.MIN_VALUE);
         // setStatusBarColor below only takes effect with the draw flag set and the translucent
@@ -171,14 +171,14 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
         Window window = getWindow();
         Object lock = ContextColors.LOCK;
         window.setStatusBarColor(ContextColors.Api.getColor(this, R.color.charcoal));
-        ConstraintLayout constraintLayout = binding.root;
+        ConstraintLayout constraintLayout = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         EdgeToEdgeUtils.applyEdgeToEdge(constraintLayout);
     }
 
     @Override
     public final void bindListeners() {
-        LiveData liveData = getViewModel().edgeLightsData;
+        LiveData liveData = getViewModel().getEdgeLightsData();
         // Replaces the adapter's items with each emitted list and dispatches the computed changes.
         final class EdgeLightsObserver extends LambdaBase implements Function1 {
             public EdgeLightsObserver() {
@@ -195,13 +195,13 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // The diff must read the old items before they are cleared below, or it would
                     // compare the new list with itself.
-                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new JalneTorDiffCallback(adapter.items, list));
-                    adapter.items.clear();
-                    adapter.items.addAll(list);
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new JalneTorDiffCallback(adapter.edgeLights, list));
+                    adapter.edgeLights.clear();
+                    adapter.edgeLights.addAll(list);
                     diffResult.dispatchUpdatesTo(adapter);
                     // Position 2 is redrawn after every update, whatever the diff found, but only
                     // when at least three items exist.
-                    if (adapter.items.size() > 2) {
+                    if (adapter.edgeLights.size() > 2) {
                         adapter.notifyItemChanged(2);
                     }
                 }
@@ -217,14 +217,14 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
         super.onCreate(bundle);
         // Broadcasts whose action is the package name trigger a reload. Unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(this.jalneTorReceiver, new IntentFilter(getPackageName()));
-        RecyclerView recyclerView = getBinding().list;
+        RecyclerView recyclerView = getBinding().rvPlans;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter starts empty and is filled by the edgeLightsData observer.
         recyclerView.setAdapter(this.adapter = new JalneTorAdapter(new ArrayList<>(), this));
         recyclerView.setHasFixedSize(true);
         SettingsItemBinding binding = getBinding();
-        binding.toggle.setOnCheckedChangeListener(new JalneTorSwitchListener(this, binding));
-        binding.icon.setOnClickListener(new c_2(this, 4));
+        binding.switch1.setOnCheckedChangeListener(new JalneTorSwitchListener(this, binding));
+        binding.imageView.setOnClickListener(new c_2(this, 4));
         // Loaded only after the adapter exists, so the first list is not dropped.
         getViewModel().loadData();
         String tag = BannerAdManager.TAG;
@@ -242,8 +242,8 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
         super.onResume();
         // "enable_edge" is read again on every resume, so changes made on other screens show up
         // here. Default is off.
-        getBinding().toggle.setChecked(getViewModel().prefs.getBoolean("enable_edge", false));
-        View view = getBinding().divider;
+        getBinding().switch1.setChecked(getViewModel().prefs.getBoolean("enable_edge", false));
+        View view = getBinding().view6;
         // The divider is gone while edge light is enabled and visible while it is disabled.
         view.setVisibility(getViewModel().prefs.getBoolean("enable_edge", false) ? 8 : 0);
     }
@@ -282,7 +282,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
                 JalneTor light = jalneTor;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(light, "jalneTor");
-                CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), Dispatchers.background, new DeleteJalneTor(viewModel, light, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), Dispatchers.background, new DeleteJalneTor(viewModel, light), 2);
                 return Unit.INSTANCE;
             }
         }

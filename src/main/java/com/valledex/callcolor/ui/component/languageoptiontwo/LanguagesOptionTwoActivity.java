@@ -51,7 +51,7 @@ import java.util.List;
 
 import rh.e_2;
 
-import vg.Lazy;
+import kotlin.Lazy;
 import vg.Unit;
 
 import xd.FirebaseRemoteConfig;
@@ -231,7 +231,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         RecyclerView recyclerView = getBinding().list;
         Intrinsics.e(recyclerView, "binding.rcvLanguage");
         getBaseContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         LanguageAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);

@@ -79,7 +79,7 @@ import yd.ConfigContainer;
 
 import helpers.SharedPrefsHelper;
 
-public final class LauncherActivity extends g.d_2 {
+public final class LauncherActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModel;
     public BorderLabelBinding binding;

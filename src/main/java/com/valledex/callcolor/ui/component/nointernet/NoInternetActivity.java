@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.callcolor.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.connectivity.ConnectivityLiveData;
 import app.connectivity.NoInternetCallback;
@@ -27,7 +27,7 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import listeners.LambdaObserver;
 
@@ -35,8 +35,10 @@ import runtime.LazyFactory;
 
 import views.ViewFinder;
 
-public final class NoInternetActivity extends BaseCompatActivity {
+public final class NoInternetActivity extends AppCompatActivity {
     public boolean isRetrying;
+    /** Whether the network is there (NoInternetCallback); retry goes back only then. */
+    public boolean retrying;
     public final Lazy binding$delegate = LazyFactory.create(() -> binding_delegate$lambda$0(this));
     public boolean isInitialized = true;
 

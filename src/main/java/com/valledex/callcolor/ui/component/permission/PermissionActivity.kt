@@ -27,7 +27,7 @@ import util.PermissionUtils
 import util.applyInsets
 
 class PermissionActivity : BaseActivity() {
-    private val binding: ActivityPermissionBinding by lazy {
+    val binding: ActivityPermissionBinding by lazy {
         ActivityPermissionBinding.inflate(layoutInflater)
     }
     /**
@@ -107,6 +107,9 @@ class PermissionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Shown once on the first run: the launcher skips this screen from now on.
+        getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_show_permission", true).apply()
         // If the permission was already granted before opening, the screen starts in the allowed
         // state.
         if (PermissionUtils.isGranted(this)) {
@@ -174,5 +177,10 @@ class PermissionActivity : BaseActivity() {
                 .show()
             return
         }
+    }
+
+    companion object {
+        /** Read by CallbackRouter's permission-result case. */
+        const val REQUEST_CODE = 0
     }
 }

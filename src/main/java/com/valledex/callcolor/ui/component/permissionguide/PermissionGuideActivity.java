@@ -24,7 +24,7 @@ import guide.GuideButtonListener;
 import guide.GuideClickListener;
 import guide.GuideViewListener;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import runtime.LazyFactory;
 

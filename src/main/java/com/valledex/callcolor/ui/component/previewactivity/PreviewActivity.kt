@@ -1,6 +1,6 @@
 package com.valledex.callcolor.ui.component.previewactivity
 
-import ads.showInterAdThenRun
+import ads.InterstitialAdKt
 import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraAccessException
@@ -190,7 +190,7 @@ class PreviewActivity : AppCompatActivity() {
         val intent = Intent(this, HomeActivity::class.java)
         // finish() below runs before the ad completes, so HomeActivity is started as a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        showInterAdThenRun {
+        InterstitialAdKt.showInterAdThenRun(this) {
             this.startActivity(intent)
         }
         finish()

@@ -20,8 +20,9 @@ import app.databinding.ItemVideoBinding
 import h2.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.util.EdgeToEdgeUtils
-import viewmodel.PreviewViewModel
+import app.ui.util.applyEdgeToEdge
+import app.call.viewmodel.CallThemeViewModel
+import app.call.viewmodel.loadTheme
 import w8.d0
 import w8.l_2
 import w8.r0_2
@@ -100,10 +101,11 @@ class PreviewEdgeActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    val viewModel: PreviewViewModel by viewModels()
+    val viewModel: CallThemeViewModel by viewModels()
     /**
      * This stays null until onCreate builds it, so every later use goes through a safe call.
      */
+    @JvmField
     var player: d0? = null
 
     companion object {
@@ -138,7 +140,7 @@ class PreviewEdgeActivity : BaseActivity() {
         playerOptions.c = true
         playerBuilder.b(playerOptions)
         player = playerBuilder.a()
-        binding.ivBack.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             finish()
         }
         // loadTheme runs off the main thread. Its result reaches the views only through the theme
@@ -150,15 +152,15 @@ class PreviewEdgeActivity : BaseActivity() {
 
     override fun initViews() {
         this.setContentView(binding.root)
-        EdgeToEdgeUtils.applyEdgeToEdge(binding.root)
+        binding.root.applyEdgeToEdge()
     }
 
     override fun bindListeners() {
-        viewModel.theme.observe(this) { theme ->
+        viewModel.themeData.observe(this) { theme ->
             if (theme != null) {
                 Glide.with(binding.root).load(theme.reject).into(binding.thirdBorderImage)
                 Glide.with(binding.root).load(theme.answer).into(binding.firstBorderImage)
-                Glide.with(binding.root).load(theme.avatar).b().into(binding.secondBorderImage)
+                Glide.with(binding.root).load(theme.avatar).circleCrop().into(binding.secondBorderImage)
                 Glide.with(binding.root).load(theme.background).into(binding.secondImage)
                 // Only a background path containing ".mp4" sets up video. Glide has already loaded
                 // the same path into the image view underneath.

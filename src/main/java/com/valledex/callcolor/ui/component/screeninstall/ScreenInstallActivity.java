@@ -39,7 +39,7 @@ import hh.Lambda;
 import hh.Reflection;
 import hh.z_2;
 
-import vg.Lazy;
+import kotlin.Lazy;
 
 /**
  * Screen with a tab strip linked to a pager of call icon pages, a back button and a premium
@@ -109,8 +109,8 @@ public final class ScreenInstallActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The content view is set before edge-to-edge handling is applied to the same root.
-        setContentView(getBinding().root);
-        ConstraintLayout rootLayout = getBinding().root;
+        setContentView(getBinding().rootView);
+        ConstraintLayout rootLayout = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         EdgeToEdgeUtils.applyEdgeToEdge(rootLayout);
     }
@@ -133,7 +133,7 @@ public final class ScreenInstallActivity extends BaseActivity {
         // Set before the TabLayoutMediator below, which reads the pager's adapter to build its
         // tabs.
         getBinding().viewPager.setAdapter(new CallIconsPagerAdapter(this));
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new o_2(this, 11)).a();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new o_2(this, 11)).attach();
         getBinding().imageView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 16));
         getBinding().animationView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 12));
         // A text view scrolls marquee text only while selected or focused, so this lets a marquee
@@ -148,8 +148,8 @@ public final class ScreenInstallActivity extends BaseActivity {
         premium.observe(this, new LambdaObserver(12, inputToggle));
         ViewPager2 viewPager = getBinding().viewPager;
         ViewPagerPageListener pageListener = new ViewPagerPageListener(this);
-        viewPager.d.a.add(pageListener);
-        getBinding().tabLayout.a(new TabSelectionListener(this));
+        viewPager.registerOnPageChangeCallback(pageListener);
+        getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
         // Falls back to 0 when the launching intent has no "theme_type" extra.
         getViewModel().themeType = getIntent().getIntExtra("theme_type", 0);
         String tag = ApplyInterstitialManager.TAG;

@@ -1,5 +1,7 @@
 package com.valledex.callcolor.ui.component.selectcategory;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -18,6 +20,8 @@ import app.ui.base.BaseActivity;
 import app.ui.util.EdgeToEdgeUtils;
 
 import com.valledex.callcolor.data.model.ThemeCategoryItem;
+import com.valledex.callcolor.ui.component.home.HomeActivity;
+import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 
 import gh.Function0;
 import gh.Function1;
@@ -35,7 +39,7 @@ import category.SelectCategoryViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import vg.Lazy;
+import kotlin.Lazy;
 import vg.Unit;
 
 /**
@@ -95,8 +99,8 @@ public final class SelectCategoryActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        setContentView(((ListTextBinding) binding.getValue()).root);
-        ConstraintLayout rootLayout = ((ListTextBinding) this.binding.getValue()).root;
+        setContentView(((ListTextBinding) binding.getValue()).rootView);
+        ConstraintLayout rootLayout = ((ListTextBinding) this.binding.getValue()).rootView;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         EdgeToEdgeUtils.applyEdgeToEdge(rootLayout);
     }
@@ -151,7 +155,7 @@ public final class SelectCategoryActivity extends BaseActivity {
         // the observer throws while it is unset.
         adapter = new category.CategoryAdapter(new ArrayList<>(), new category.CategoryClickListener(this));
         RecyclerView recyclerView = ((ListTextBinding) binding.getValue()).recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         // With no item animator, updates from the diff appear at once, without change animations.
         recyclerView.setItemAnimator(null);
         category.CategoryAdapter categoryAdapter = adapter;
@@ -167,38 +171,38 @@ public final class SelectCategoryActivity extends BaseActivity {
         // last holding one item (16 = 5 × 3 + 1).
         ArrayList<ThemeCategoryItem> list = new ArrayList<>();
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.game),
-                com.valledex.callcolor.R.drawable.img_cate_game, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_game, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.cate_3d),
-                com.valledex.callcolor.R.drawable.img_cate_3d, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_3d, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.anime),
-                com.valledex.callcolor.R.drawable.img_cate_anime, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_anime, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.car),
-                com.valledex.callcolor.R.drawable.img_cate_car, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_car, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.cat),
-                com.valledex.callcolor.R.drawable.img_cate_cat, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_cat, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.flower),
-                com.valledex.callcolor.R.drawable.img_cate_flower, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_flower, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.football),
-                com.valledex.callcolor.R.drawable.img_cate_football, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_football, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.halloween),
-                com.valledex.callcolor.R.drawable.img_cate_halloween, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_halloween, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.kpop),
-                com.valledex.callcolor.R.drawable.img_cate_kpop, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_kpop, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.korea),
-                com.valledex.callcolor.R.drawable.img_cate_korea, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_korea, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.marvel),
-                com.valledex.callcolor.R.drawable.img_cate_marvel, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_marvel, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.nature),
-                com.valledex.callcolor.R.drawable.img_cate_nature, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_nature, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.noel),
-                com.valledex.callcolor.R.drawable.img_cate_noel, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_noel, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.neon),
-                com.valledex.callcolor.R.drawable.img_cate_neon, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_neon, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.ramadan),
-                com.valledex.callcolor.R.drawable.img_cate_ramadan, false, 4, null));
+                com.valledex.callcolor.R.drawable.img_cate_ramadan, false));
         list.add(new ThemeCategoryItem(viewModel.getString(com.valledex.callcolor.R.string.vintage),
-                com.valledex.callcolor.R.drawable.img_cate_vintage, false, 4, null));
-        viewModel.mutableCategories.k(list);
+                com.valledex.callcolor.R.drawable.img_cate_vintage, false));
+        viewModel.mutableCategories.setValue(list);
         ListTextBinding value = (ListTextBinding) binding.getValue();
         value.firstText.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 15));
         value.secondText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 12));
@@ -206,6 +210,29 @@ public final class SelectCategoryActivity extends BaseActivity {
 
     @Override
     public final void onPremiumEnabled() {
+    }
+
+    /**
+     * Leaves the first-run category screen for the next first-run screen (permissions) or home.
+     * With saveFavorites the chosen categories are kept as "favorite_category", which puts their
+     * themes first on home.
+     */
+    public final void openNextScreen(boolean saveFavorites) {
+        SharedPreferences prefs = getSharedPreferences("app_prefs", 0);
+        SharedPreferences.Editor editor = prefs.edit().putBoolean("show_select_category", true);
+        if (saveFavorites) {
+            StringBuilder favorites = new StringBuilder();
+            for (ThemeCategoryItem item : adapter.items) {
+                if (item.isSelected()) {
+                    favorites.append(item.getName()).append(',');
+                }
+            }
+            editor.putString("favorite_category", favorites.toString());
+        }
+        editor.apply();
+        Class<?> next = prefs.getBoolean("key_show_permission", false) ? HomeActivity.class : PermissionActivity.class;
+        startActivity(new Intent(this, next));
+        finish();
     }
 
     /**

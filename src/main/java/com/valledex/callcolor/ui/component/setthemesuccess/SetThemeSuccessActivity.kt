@@ -2,6 +2,8 @@ package com.valledex.callcolor.ui.component.setthemesuccess
 
 import adbinding.AdContainerBinding
 import analytics.AnalyticsManager
+import com.applovin.impl.mediation.debugger.ui.testmode.c_2
+import com.applovin.impl.mediation.o_2
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
@@ -17,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import c9.f
@@ -45,7 +48,7 @@ import app.callcolor.themesuccess.SetThemeSuccessViewModel
 import app.callcolor.themesuccess.ThemeListObserver
 import app.callcolor.themesuccess.ThemePlayerEventListener
 import app.callcolor.themesuccess.VideoDownloadAction
-import app.ui.util.EdgeToEdgeUtils
+import app.ui.util.applyInsets
 import va.s_2
 import va.u_2
 import w8.d0
@@ -57,7 +60,7 @@ import z9.c0_2
 
 class SetThemeSuccessActivity : BaseActivity() {
     // Inflates the layout and fails with the name of the first required view that is missing
-    private val binding: SuccessScreenBinding by lazy {
+    val binding: SuccessScreenBinding by lazy {
         // Inflated without a parent, so the root gets no layout params from a container before
         // setContentView.
         val view = layoutInflater.inflate(R.layout.activity_set_theme_success, null, false)
@@ -104,21 +107,21 @@ class SetThemeSuccessActivity : BaseActivity() {
             viewSpace2,
         )
     }
-    private val viewModel by viewModels<SetThemeSuccessViewModel>()
+    val viewModel by viewModels<SetThemeSuccessViewModel>()
     private lateinit var player: d0
-    private var isFirstShow = true
-    private lateinit var localTheme: LocalTheme
-    private var isStartedByBravoLin = false
+    @JvmField var isFirstShow = true
+    lateinit var localTheme: LocalTheme
+    @JvmField var isStartedByBravoLin = false
 
     override fun initViews() {
         // The first access to binding inflates and checks the layout, so it fails here if a
         // required view is missing.
         setContentView(binding.root)
-        EdgeToEdgeUtils.applyInsets(binding.root)
+        binding.root.applyInsets()
     }
 
     private fun applyTheme() {
-        binding.successScreen.setTheme(localTheme)
+        binding.successScreen.`setTheme$app_release`(localTheme)
         // The type comes from the text after the last dot, compared exactly. "a.mp4" plays as
         // video, while "a.MP4" or a name with no dot goes to the image branch.
         when (localTheme.background.split(".").last()) {
@@ -141,7 +144,7 @@ class SetThemeSuccessActivity : BaseActivity() {
                     cacheDataSourceFactory.c = httpDataSourceFactory
                     cacheDataSourceFactory.d = 2
                     val extractorsFactory = f()
-                    val extractorsFactoryProvider = com.applovin.impl.mediation.o_2(extractorsFactory, 19)
+                    val extractorsFactoryProvider = o_2(extractorsFactory, 19)
                     val lock = Any()
                     val loadErrorHandlingPolicy = u_2()
                     val mediaItem = r0_2.a(localTheme.background)
@@ -218,7 +221,7 @@ class SetThemeSuccessActivity : BaseActivity() {
         }
 
         // The animation starts after either branch, once the theme has been applied.
-        binding.animationView.d()
+        binding.animationView.playAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,24 +248,21 @@ class SetThemeSuccessActivity : BaseActivity() {
         player = playerBuilder.a()
 
         with(binding) {
-            ivBack.setOnClickListener(
+            imageView.setOnClickListener(
                 SetThemeSuccessClickListener(this@SetThemeSuccessActivity, 0),
             )
             val homeClickable = Ref.BooleanRef()
             homeClickable.element = true
-            ivHome.setOnClickListener(
+            secondImage.setOnClickListener(
                 ClickListener(11, homeClickable, this@SetThemeSuccessActivity),
             )
-            tvTryNow.setOnClickListener(
-                com.applovin.impl.mediation.debugger.ui.testmode.c_2(this@SetThemeSuccessActivity, 13),
+            secondText.setOnClickListener(
+                c_2(this@SetThemeSuccessActivity, 13),
             )
-            ivPremium.setOnClickListener(
+            secondAnimationView.setOnClickListener(
                 SetThemeSuccessClickListener(this@SetThemeSuccessActivity, 1),
             )
-            animationView.apply {
-                k = false
-                g.i()
-            }
+            animationView.playAnimation()
         }
 
         // A missing "theme_key" extra makes this cast throw, so the activity cannot start without
@@ -320,13 +320,13 @@ class SetThemeSuccessActivity : BaseActivity() {
                         viewModel.saveThemeFile(this, "icon_accept", answer)
                         viewModel.saveThemeFile(this, "icon_reject", reject)
                     } else {
-                        viewModel.answerIcon = answer
-                        viewModel.rejectIcon = reject
+                        viewModel.acceptUri = answer
+                        viewModel.rejectUri = reject
                         // With neither background nor avatar set, the theme is saved and success
                         // is posted at once.
                         if (background == "" && avatar == "") {
-                            viewModel.saveTheme(this)
-                            viewModel.successLiveData.k(true)
+                            viewModel.insertLocalTheme(this)
+                            viewModel.successLiveData.value = true
                         }
                     }
 
@@ -360,11 +360,9 @@ class SetThemeSuccessActivity : BaseActivity() {
         }
         // This runs on both launch paths and is scoped to the view model, so it is not cancelled
         // with the activity view.
-        e_2.b(
-            viewModel.viewModelScope,
+        viewModel.viewModelScope.launch(
             q0_2.b,
-            LoadThemesCoroutine(viewModel, ThemeListObserver(this), null),
-            2,
+            block = LoadThemesCoroutine(viewModel, ThemeListObserver(this)),
         )
     }
 
@@ -406,11 +404,11 @@ class SetThemeSuccessActivity : BaseActivity() {
      * The premium entry point is hidden once premium is active.
      */
     override fun onPremiumEnabled() {
-        binding.ivPremium.visibility = View.GONE
+        binding.secondAnimationView.visibility = View.GONE
     }
 
     companion object {
-        private const val NO_VALUE = -1
+        const val NO_VALUE = -1
         private const val START_BY_MY_DESIGN = "start_by_my_design"
     }
 }

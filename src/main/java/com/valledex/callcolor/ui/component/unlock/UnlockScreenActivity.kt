@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import ads.NativeAdManager
 import app.call.viewmodel.DispatchingClickListener
-import app.databinding.ActivityUnlockScreenBinding
+import app.databinding.ShimmerItemBinding
 import app.ui.base.BaseActivity
 import app.ui.unlock.UnlockScreenActionListener
 import app.ui.unlock.UnlockScreenClickListener
@@ -26,7 +26,7 @@ import results.ActivityResultHandler
 
 class UnlockScreenActivity : BaseActivity() {
     val binding by lazy {
-        ActivityUnlockScreenBinding.inflate(layoutInflater)
+        ShimmerItemBinding.inflate(layoutInflater)
     }
 
     var isReady = false
@@ -65,17 +65,17 @@ class UnlockScreenActivity : BaseActivity() {
         // The background height is a fixed fraction of the screen height. On a 2000 px screen,
         // 2000 × 0.50784755 ≈ 1015.7, which truncates to 1015 px.
         val calculatedHeight = screenHeight * desiredRatio
-        val params = binding.ivBackground.layoutParams
+        val params = binding.fourthImage.layoutParams
         params.height = calculatedHeight.toInt()
-        binding.ivBackground.layoutParams = params
+        binding.fourthImage.layoutParams = params
 
         // Thiết lập margin cho Y:60
         val topMarginInPx = calculatedHeight * (60f / calculatedHeight)
         // This cast needs the parent layout to supply margin params, or it throws
         // ClassCastException.
-        val endParams = binding.imageView4.layoutParams as ViewGroup.MarginLayoutParams
+        val endParams = binding.secondImage.layoutParams as ViewGroup.MarginLayoutParams
         endParams.topMargin = topMarginInPx.toInt()
-        binding.imageView4.layoutParams = endParams
+        binding.secondImage.layoutParams = endParams
 
         // Status Bar Color
         window.apply {
@@ -92,8 +92,8 @@ class UnlockScreenActivity : BaseActivity() {
         urlAvatar?.let {
             Glide.with(this)
                 .load(it.toUri())
-                .b()
-                .into(binding.ivAvatar)
+                .circleCrop()
+                .into(binding.borderImage)
         }
 
         urlBackground?.let {
@@ -107,30 +107,30 @@ class UnlockScreenActivity : BaseActivity() {
             Glide.with(this)
                 .load(it.toUri())
                 .transform(CenterCrop(), RoundedCorners(radius))
-                .into(binding.ivBackground)
+                .into(binding.fourthImage)
         }
 
         val dataFiles = Pair(urlAvatar, urlBackground)
 
-        binding.icHidden.setOnClickListener(UnlockScreenClickListener(this, 0))
+        binding.firstImage.setOnClickListener(UnlockScreenClickListener(this, 0))
 
-        binding.ivPremium.setOnClickListener(UnlockScreenActionListener(this, 0))
+        binding.animationView.setOnClickListener(UnlockScreenActionListener(this, 0))
 
-        binding.ivBack.setOnClickListener(c_2(this, 14))
-        binding.shimmerUnlock.setOnClickListener(
+        binding.thirdImage.setOnClickListener(c_2(this, 14))
+        binding.shimmerLayout.setOnClickListener(
             DispatchingClickListener(
                 18,
                 this,
                 dataFiles
             )
         )
-        binding.ivChooseRingtone.setOnClickListener(UnlockScreenClickListener(this, 1))
+        binding.fifthImage.setOnClickListener(UnlockScreenClickListener(this, 1))
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen requests the native ad again.
-        NativeAdManager.loadNativeAd(
+        NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(
             this@UnlockScreenActivity,
             null,
             "screen_un_lock"

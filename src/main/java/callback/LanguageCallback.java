@@ -1,0 +1,10 @@
+package callback;
+
+import com.valledex.callcolor.data.model.Language;
+
+/**
+ * Told which row of language.LanguageAdapter was tapped.
+ */
+public interface LanguageCallback {
+    void onLanguageClick(Language language);
+}

@@ -1,0 +1,65 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+import app.edge.EdgeColorAdapter;
+
+import com.valledex.callcolor.ui.component.edgesuccess.EdgeSuccessActivity;
+
+/**
+ * The app's own (target, case) click dispatcher; the compiled app keeps it under an AppLovin class
+ * name. Case 6: the add tile of the custom edge colour list asks the screen for a new colour.
+ * Case 7: the edge success screen's back button closes it. Other cases belong to the screens that
+ * use them.
+ */
+public final class d_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 6: {
+                EdgeColorAdapter adapter = (EdgeColorAdapter) target;
+                adapter.callback.onDismiss();
+                return;
+            }
+            case 7: {
+                EdgeSuccessActivity activity = (EdgeSuccessActivity) target;
+                activity.finish();
+                return;
+            }
+            case 10: {
+                // The settings feedback dialog's cancel button closes it.
+                ((android.app.Dialog) target).dismiss();
+                return;
+            }
+            case 12: {
+                // The no-internet screen's retry goes back once the network is there again.
+                com.valledex.callcolor.ui.component.nointernet.NoInternetActivity activity =
+                        (com.valledex.callcolor.ui.component.nointernet.NoInternetActivity) target;
+                if (activity.retrying) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 5: {
+                // The ringtone chooser's back button.
+                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 16: {
+                // The install screen's back button.
+                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

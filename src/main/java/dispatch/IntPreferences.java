@@ -1,0 +1,16 @@
+package dispatch;
+
+import android.content.SharedPreferences;
+
+/**
+ * Another name for prefs.SharedPreferencesUtil.getInt (the Integer branch of the app's preference
+ * read): the default stands when the key is missing.
+ */
+public final class IntPreferences {
+    private IntPreferences() {
+    }
+
+    public static Integer read(Number defaultValue, SharedPreferences sharedPreferences, String key) {
+        return prefs.SharedPreferencesUtil.getInt(defaultValue, sharedPreferences, key);
+    }
+}

@@ -1,0 +1,13 @@
+// Library-internal type (an ExoPlayer track-selection / ordering helper) under the hand-renamed name
+// that app/sort/SortComparator names; the served library keeps its own and nothing in the app creates
+// it. Only the members SortComparator touches.
+package app.ranking;
+
+public final class Ranking {
+    private Ranking() {
+    }
+
+    public static class Entry {
+        public int weight;
+    }
+}

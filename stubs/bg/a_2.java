@@ -1,0 +1,8 @@
+// Stand-in for an SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package bg;
+
+public class a_2 {
+    public static class a_3 {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.applovin.impl;
+
+public class a7_2 {
+    public static class a_2 {
+        public static void e(a_2 p0, a7_2 p1, Exception p2) {}
+    }
+}

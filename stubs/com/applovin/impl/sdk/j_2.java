@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.applovin.impl.sdk;
+
+public class j_2 {
+}

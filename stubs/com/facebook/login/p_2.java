@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.facebook.login;
+
+public class p_2 {
+    public interface c_2 {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): mediation types, no network behind them.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationBannerAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+}

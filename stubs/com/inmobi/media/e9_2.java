@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.inmobi.media;
+
+public class e9_2 {
+    public static void C(e9_2 p0) {}
+    public static void z(e9_2 p0) {}
+}

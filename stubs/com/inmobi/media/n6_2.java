@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.inmobi.media;
+
+public class n6_2 {
+    public static void a(n6_2 p0) {}
+    public static void b(n6_2 p0) {}
+    public static void c(n6_2 p0) {}
+}

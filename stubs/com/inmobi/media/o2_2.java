@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.inmobi.media;
+
+public class o2_2 {
+    public static class b_2 {
+        public static void a(java.util.List p0) {}
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.inmobi.media;
+
+public class w0_2$c {
+    public static void a(android.content.Context p0, w0_2$c p1) {}
+}

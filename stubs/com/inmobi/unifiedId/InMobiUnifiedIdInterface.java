@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK (not served by any registry), under the name the code uses:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.inmobi.unifiedId;
+
+public interface InMobiUnifiedIdInterface {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IronSource SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.ironsource;
+
+public class y7_2 {
+    public void onUIReady() {}
+}

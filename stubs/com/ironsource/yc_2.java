@@ -1,0 +1,9 @@
+// Stand-in for the IronSource SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.ironsource;
+
+public class yc_2 {
+    public java.lang.ref.WeakReference<com.ironsource.mediationsdk.testSuite.TestSuiteActivity> a;
+    public android.view.ViewGroup c;
+    public android.view.View d;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK (not served by any registry), under the name the code uses:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package com.unity3d.services.ads.gmascar.managers;
+
+public class BiddingBaseManager {
+    public static void a(BiddingBaseManager p0, String p1) {}
+}

@@ -1,0 +1,13 @@
+// SDK-internal type under the hand-renamed name that app/dispatch (ad-SDK code R8 merged into one
+// class) names in its last cases; nothing in the app creates it. Only the called members, empty bodies.
+package core;
+
+import jobs.PendingJob;
+
+public final class JobRunner {
+    private JobRunner() {
+    }
+
+    public static void runPending(PendingJob job) {
+    }
+}

@@ -1,0 +1,16 @@
+// SDK-internal type under the hand-renamed name that app/dispatch (ad-SDK code R8 merged into one
+// class) names in its last cases; nothing in the app creates it. Only the called members, empty bodies.
+package core;
+
+public class TaskState {
+    public static void applyUpdate(TaskState state, StateUpdate update) {
+    }
+
+    public static final class Callbacks {
+        private Callbacks() {
+        }
+
+        public static void notifyState(TaskState state) {
+        }
+    }
+}

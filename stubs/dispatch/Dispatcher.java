@@ -1,0 +1,11 @@
+// Library-internal type under the hand-renamed name that dispatch/InvokeCallable and InvokeRunnable
+// (a library lambda the compiled app carries) name; nothing in the app creates it. Only the called members.
+package dispatch;
+
+import request.Request;
+
+public class Dispatcher {
+    public static Object runRequest(Dispatcher dispatcher, Request request) {
+        return null;
+    }
+}

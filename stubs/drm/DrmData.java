@@ -1,0 +1,15 @@
+package drm;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The compiled app's copy of ExoPlayer's DrmInitData, as player.TrackFormat carries it. */
+public abstract class DrmData implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {}
+}

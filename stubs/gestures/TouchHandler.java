@@ -1,0 +1,18 @@
+// SDK-internal type under the hand-renamed name that app/dispatch (ad-SDK code R8 merged into one
+// class) names in its last cases; nothing in the app creates it. Only the called members, empty bodies.
+package gestures;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchHandler {
+    private TouchHandler() {
+    }
+
+    public interface Target {
+    }
+
+    public static boolean handleTouch(Target target, View view, MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package h7;
+
+public class a_2 {
+    public static a_2 a;
+    public static boolean a() { return false; }
+}

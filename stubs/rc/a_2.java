@@ -1,0 +1,7 @@
+// Stand-in for an SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package rc;
+
+public interface a_2 {
+    b_2 g(String origin, Object listener);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK (not served by any registry), under the name the code uses:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package tracking;
+
+public class ActivityTracker {
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+    public static boolean enabled;
+    public void start() {}
+}

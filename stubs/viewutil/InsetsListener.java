@@ -1,0 +1,8 @@
+// Library-internal type under the hand-renamed name that app/background/tasks/CallbackDispatcher
+// (library callbacks R8 merged into one class) names; nothing in the app reaches it. Only the called members.
+package viewutil;
+
+/** A library function interface (apply) that CallbackDispatcher implements. */
+public interface InsetsListener {
+    Object apply(Object obj);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an SDK (not served by any registry), under the compiled app's short name:
+// only the members the app's code calls, with empty bodies or plain hand-offs.
+package wc;
+
+public class b_2 {
+    public yc.c_2 a;
+    public yc.d_2 b;
+}
