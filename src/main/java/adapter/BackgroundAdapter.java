@@ -51,6 +51,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 	}
 
 	public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
+		public static final int viewType = 0;
 		public final ItemBackgroundBinding binding;
 
 		public BackgroundViewHolder(ItemBackgroundBinding view) {

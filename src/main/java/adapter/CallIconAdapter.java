@@ -62,6 +62,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	}
 
 	public final class CallIconViewHolder extends RecyclerView.ViewHolder {
+		public static final int viewType = 0;
 		public final androidx.viewbinding.ViewBinding binding;
 
 		public CallIconViewHolder(androidx.viewbinding.ViewBinding view) {

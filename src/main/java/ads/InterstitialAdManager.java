@@ -39,6 +39,16 @@ public final class InterstitialAdManager {
         public static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
     }
 
+    /** InterstitialHolder under the name MyApplication uses. */
+    public static final class Holder {
+        public static final InterstitialAdManager INSTANCE = InterstitialHolder.INSTANCE;
+    }
+
+    /** getOtherAdsDistance under the name MyApplication uses. */
+    public static long getOtherAdsDelay() {
+        return getOtherAdsDistance();
+    }
+
     /**
      * The remote value is multiplied by 1000 so it can be compared with millisecond clock
      * readings. For example, 20 gives 20000.

@@ -38,6 +38,11 @@ public final class RewardedAdManager {
     public static final String TAG =
             Reflection.getOrCreateKotlinClass(RewardedAdManager.class).getSimpleName();
 
+    /** SingletonHolder under the name MyApplication uses. */
+    public static final class Holder {
+        public static final RewardedAdManager INSTANCE = SingletonHolder.instance;
+    }
+
     public static final class SingletonHolder {
         public static final RewardedAdManager instance = new RewardedAdManager();
         /** The same instance under the name UnlockIconClickListener uses. */

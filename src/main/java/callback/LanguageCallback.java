@@ -7,4 +7,9 @@ import com.valledex.callcolor.data.model.Language;
  */
 public interface LanguageCallback {
     void onLanguageClick(Language language);
+
+    /** ActionClickListener's name for the same tap. */
+    default void onLanguageSelected(Language language) {
+        onLanguageClick(language);
+    }
 }

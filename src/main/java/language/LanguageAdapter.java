@@ -35,10 +35,15 @@ import util.ViewUtils;
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
     public final List<Language> languages;
     public final LanguageCallback callback;
+    /** The same callback, as ActionClickListener names it. */
+    public final LanguageCallback listener;
+    /** The row last tapped (RecyclerView.NO_POSITION while a layout is pending). */
+    public int selectedPosition = -1;
 
     public LanguageAdapter(LanguageCallback callback, ArrayList arrayList) {
         Intrinsics.f(callback, "callback");
         this.callback = callback;
+        this.listener = callback;
         this.languages = arrayList;
     }
 

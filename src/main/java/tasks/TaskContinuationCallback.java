@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 
 import retrofit2.HttpException;
 
-import kotlin.KotlinNullPointerException;
+import failures.ResponseException;
 
 import java.lang.reflect.Method;
 
@@ -45,7 +45,7 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
                 // Without an Invocation tag this throws to the caller instead of resuming the
                 // continuation.
                 if (cast == null) {
-                    KotlinNullPointerException nullPointerException = new KotlinNullPointerException();
+                    ResponseException nullPointerException = new ResponseException();
                     Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), nullPointerException);
                     throw nullPointerException;
                 }
@@ -60,7 +60,7 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
                 message.append(".");
                 message.append(name2);
                 message.append(" was null but response body type was declared as non-null");
-                KotlinNullPointerException responseException = new KotlinNullPointerException(message.toString());
+                ResponseException responseException = new ResponseException(message.toString());
                 this.continuation.resumeWith(l_2.x(responseException));
             } else {
                 this.continuation.resumeWith(body);

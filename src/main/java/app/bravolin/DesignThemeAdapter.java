@@ -139,6 +139,7 @@ public final class DesignThemeAdapter extends RecyclerView.Adapter {
      * Keeps the binding so onBindViewHolder reaches child views without repeating the lookups.
      */
     public final class DesignThemeViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public final DetailItemBinding binding;
 
         public DesignThemeViewHolder(DetailItemBinding binding) {

@@ -35,13 +35,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, Rewarde
         // A cancelled picker returns no URI, and nothing is chosen.
         Uri uri = data != null ? data.getData() : null;
         if (uri != null) {
-            activity.onImageChosen(uri.toString());
+            activity.onAvatarSelected(uri.toString());
         }
     }
 
     /**
-     * The rewarded ad closed: the install tab it unlocked switches to its apply state. Kind 8 is the
-     * ringtone tab, any other kind (9) the wallpaper tab.
+     * The rewarded ad closed: the install tab it unlocked switches to its apply state, as it does at
+     * once when no rewarded ad is loaded (SwitchClickListener). Kind 8 is the ringtone tab, any other
+     * kind (9) the wallpaper tab.
      */
     @Override
     public final void onAdClosed() {
@@ -55,7 +56,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Rewarde
                 EdgeToEdgeUtils.show(fragment.getBinding().tvTextUnlock);
                 // The apply ad is loaded here, so the next onResume does not load it again.
                 fragment.skipNextResume = true;
-                EdgeToEdgeUtils.hide(fragment.getBinding().nativeAds.rootView);
+                EdgeToEdgeUtils.show(fragment.getBinding().nativeAds.rootView);
                 NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(fragment.requireActivity(),
                         fragment.getBinding().nativeAdsApply.rootView, "screen_install_wallpaper_apply");
                 return;

@@ -55,6 +55,7 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
     }
 
     public final class IconViewHolder extends RecyclerView.ViewHolder {
+        public static final int type = 0;
         public final ItemRecyclerIconsInstallScreenBinding binding;
 
         public IconViewHolder(ItemRecyclerIconsInstallScreenBinding binding) {

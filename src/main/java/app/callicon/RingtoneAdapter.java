@@ -47,6 +47,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter {
     }
 
     public final class RingtoneViewHolder extends RecyclerView.ViewHolder {
+        public static final int type = 0;
         public final ItemRecyclerRingtoneBinding binding;
 
         public RingtoneViewHolder(ItemRecyclerRingtoneBinding binding) {

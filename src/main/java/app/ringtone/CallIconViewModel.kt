@@ -150,6 +150,15 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
             ?.toMutableList()
     }
 
+    /**
+     * The premium call-icon card was unlocked (rewarded ad closed, or no ad to show): no row is the
+     * unlock card any more ("position_scroll_to" = -1) and the list is shown again.
+     */
+    fun handleAdClosed() {
+        prefs.edit().putInt("position_scroll_to", -1).apply()
+        refreshIcons()
+    }
+
     /** The tone played to its end: no row shows as playing any more; the selection stays. */
     fun onPlaybackCompleted() {
         ringtones.value = ringtones.value

@@ -23,7 +23,7 @@ public final class OpenStreamLambda extends bh.i_2 implements gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a CoroutineScope, otherwise the cast throws.
+        // The first argument must be a c0_2, otherwise the cast throws.
         return ((OpenStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 

@@ -95,6 +95,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
     }
 
     public final class RingToneViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public final OptionRowBinding binding;
 
         public RingToneViewHolder(OptionRowBinding binding) {

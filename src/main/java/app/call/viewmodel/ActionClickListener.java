@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 {
                     LanguageAdapter adapter = (LanguageAdapter) owner;
-                    LanguageAdapter.ViewHolder holder = (LanguageAdapter.ViewHolder) target;
+                    LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) target;
                     Language language = (Language) data;
                     // getAdapterPosition() returns -1 (NO_POSITION) while a layout is pending, and
                     // that value is stored as is.
@@ -121,18 +121,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     Object background = uri.getSecond();
                     if (background != null) {
                         intent.putExtra("theme_key",
-                                new LocalTheme(0, "", (String) background,
+                                new LocalTheme(0, (String) background, "",
                                 "file:///android_asset/icons/ic_call_icon_reject_8.png",
-                                "file:///android_asset/icons/ic_call_icon_accept_8.png", null, false, 96, null));
+                                "file:///android_asset/icons/ic_call_icon_accept_8.png", null));
                     }
                     Object avatar = uri.getFirst();
                     if (avatar != null) {
                         intent.putExtra("theme_key",
-                                new LocalTheme(0, (String) avatar, "",
+                                new LocalTheme(0, "", (String) avatar,
                                 "file:///android_asset/icons/ic_call_icon_reject_8.png",
-                                "file:///android_asset/icons/ic_call_icon_accept_8.png", null, false, 96, null));
+                                "file:///android_asset/icons/ic_call_icon_accept_8.png", null));
                     }
-                    activity.requestLauncher.launch(intent);
+                    activity.getRequestLauncher().launch(intent);
                     dialog.cancel();
                     return;
                 }

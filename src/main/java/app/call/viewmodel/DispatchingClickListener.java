@@ -22,7 +22,7 @@ import app.databinding.CallScreenBinding;
 import app.databinding.DialogCallIconBinding;
 import app.databinding.FrameImagePairBinding;
 import app.databinding.HomeScreenBinding;
-import app.databinding.UnlockBinding;
+import app.databinding.FragmentWallpaperBinding;
 import app.callicon.CallIconsAdapter;
 import app.callicon.RingtoneAdapter;
 import app.ringtone.CallIconViewModel;
@@ -40,10 +40,10 @@ import ads.RewardedAdManager;
 import adapter.BackgroundAdapter;
 import adapter.CallIconAdapter;
 import applyicon.ApplyIconCallback;
-import callbacks.CallIconCallback;
+import callbacks.CallIconListener;
 import jalnetor.JalneTorAdapter;
 import language.LanguageAdapter;
-import unlock.UnlockClickListener;
+import app.ui.unlock.UnlockScreenActionListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -138,9 +138,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CallIconAdapter adapter = (CallIconAdapter) target;
                 CallIconAdapter.CallIconViewHolder holder = (CallIconAdapter.CallIconViewHolder) payload;
                 int viewType = CallIconAdapter.CallIconViewHolder.viewType;
-                CallIconCallback listener = adapter.listener;
+                CallIconListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onIconClicked();
+                    listener.onAdClosed();
                 }
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleX", 0.9f, 1.0f);
                 ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 1.0f);
@@ -162,7 +162,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 adapter.scrollPosition = holder.getAdapterPosition();
                 adapter.notifyItemChanged(previousPosition);
                 adapter.notifyItemChanged(adapter.scrollPosition);
-                CallIconCallback selectedListener = adapter.listener;
+                CallIconListener selectedListener = adapter.listener;
                 if (selectedListener != null) {
                     selectedListener.onIconSelected((CallIcons) adapter.icons.get(holder.getAdapterPosition()));
                 }
@@ -229,11 +229,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HomeScreenBinding binding = (HomeScreenBinding) payload;
                 int indexNone = PremiumActivity.INDEX_NONE;
                 activity.tagPlanId = "call-color-monthly-cost";
-                ConstraintLayout weekLayout = binding.footerInclude.root;
+                ConstraintLayout weekLayout = binding.footerInclude.rootView;
                 PremiumActivity.setChildrenSelected(weekLayout, false);
-                ConstraintLayout monthLayout = binding.headerInclude.root;
+                ConstraintLayout monthLayout = binding.headerInclude.rootView;
                 PremiumActivity.setChildrenSelected(monthLayout, true);
-                ConstraintLayout yearLayout = binding.sideInclude.root;
+                ConstraintLayout yearLayout = binding.sideInclude.rootView;
                 PremiumActivity.setChildrenSelected(yearLayout, false);
                 return;
             }
@@ -272,7 +272,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     FragmentActivity hostActivity = fragment.requireActivity();
                     adManager.showRewardedAd(hostActivity, new CallbackRouter(fragment, 7));
                 } else {
-                    fragment.getViewModel().onRewardUnavailable();
+                    fragment.getViewModel().handleAdClosed();
                 }
                 dialog.dismiss();
                 return;
@@ -289,18 +289,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 16: {
                 WallpaperFragment fragment = (WallpaperFragment) target;
-                UnlockBinding binding = (UnlockBinding) payload;
+                FragmentWallpaperBinding binding = (FragmentWallpaperBinding) payload;
                 int index = WallpaperFragment.index;
-                if (((CallIconViewModel) fragment.viewModel.getValue()).isPremiumUser()) {
-                    View applyView = binding.applyView;
+                if (((CallIconViewModel) fragment.viewModel$delegate.getValue()).isPremiumUser()) {
+                    View applyView = binding.tvApply;
                     applyView.setVisibility(0);
-                    TextView unlockText = binding.unlockText;
+                    TextView unlockText = binding.tvTextUnlock;
                     EdgeToEdgeUtils.hide(unlockText);
                 } else {
                     DialogCallIconBinding dialogBinding = DialogCallIconBinding.inflate(fragment.getLayoutInflater());
                     Context context = fragment.requireContext();
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.dialog);
-                    builder.setView(dialogBinding.root);
+                    builder.setView(dialogBinding.rootView);
                     androidx.appcompat.app.AlertDialog dialog = builder.create();
                     builder.setCancelable(true);
                     Window window = dialog.getWindow();
@@ -309,7 +309,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     dialog.show();
                     dialogBinding.secondText.setSelected(true);
-                    dialogBinding.firstFrame.setOnClickListener(new FragmentDialogClickListener(fragment, dialog, 12));
+                    dialogBinding.firstFrame.setOnClickListener(new SwitchClickListener(fragment, dialog, 12));
                     dialogBinding.secondFrame.setOnClickListener(new DispatchingClickListener(17, fragment, dialog));
                 }
                 return;
@@ -330,7 +330,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int defaultValue = UnlockScreenActivity.DEFAULT_VALUE;
                 DialogCallIconBinding dialogBinding = DialogCallIconBinding.inflate(activity.getLayoutInflater());
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.dialog);
-                builder.setView(dialogBinding.root);
+                builder.setView(dialogBinding.rootView);
                 Dialog dialog = builder.create();
                 builder.setCancelable(true);
                 Window window = dialog.getWindow();
@@ -338,8 +338,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     window.setGravity(17);
                 }
                 dialog.show();
-                dialogBinding.secondFrame.setOnClickListener(new UnlockClickListener(activity, 1));
-                dialogBinding.firstFrame.setOnClickListener(new DialogClickListener(activity, uri, dialog, 4));
+                dialogBinding.secondFrame.setOnClickListener(new UnlockScreenActionListener(activity, 0));
+                dialogBinding.firstFrame.setOnClickListener(new ActionClickListener(activity, uri, dialog, 4));
                 return;
             }
             default: {

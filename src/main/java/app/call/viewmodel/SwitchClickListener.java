@@ -29,20 +29,19 @@ import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 import com.valledex.callcolor.utils.AppPermissions;
 
-import listener.CallIconListener;
+import callbacks.CallIconListener;
 
 import app.callcolor.themesuccess.ThemeListAdapter;
 import app.callicon.CallIconsAdapter;
 import app.callicon.RingtoneAdapter;
 import app.databinding.EditTextBinding;
 import app.databinding.HomeScreenBinding;
-import databinding.ItemCallIconBinding;
-import databinding.WallpaperBinding;
+import app.databinding.FragmentWallpaperBinding;
 import app.home.ui.EnableEdgeAction;
 import app.callbacks.CallbackDispatcher;
 import app.ringtone.install.RingtoneFragment;
 import app.ringtone.install.WallpaperFragment;
-import theme.ThemeAdapter;
+import app.theme.ThemeAdapter;
 import app.ui.settings.SettingsFragment;
 import app.ui.util.EdgeToEdgeUtils;
 
@@ -122,7 +121,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String rejectUri = rejectIcons.getRejectUri();
                     CallIcons acceptIcons = callIconActivity.selectedIcons;
                     j_2.c(acceptIcons);
-                    intent.putExtra("theme_key", new LocalTheme(0, "", key, rejectUri, acceptIcons.getAcceptUri(), null, false, 96, null));
+                    intent.putExtra("theme_key", new LocalTheme(0, "", key, rejectUri, acceptIcons.getAcceptUri(), null));
                     // Navigation waits behind the interstitial helper, which is given the intent
                     // wrapped in a NavigateAction.
                     InterstitialAdKt.showInterAd(callIconActivity, new NavigateAction(callIconActivity, intent));
@@ -166,7 +165,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int callIconViewType = CallIconAdapter.CallIconViewHolder.viewType;
                 j_2.f(holder, "this$0");
                 j_2.f(callIconAdapter, "this$1");
-                Context context = ((ItemCallIconBinding) holder.itemBinding).leftFrame.getContext();
+                Context context = ((app.databinding.FramePairBinding) holder.binding).leftFrame.getContext();
                 j_2.e(context, "itemBinding.root.context");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
@@ -213,7 +212,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 themeAnimatorSet.playTogether(themeScaleX, themeScaleY);
                 themeAnimatorSet.setDuration(300L);
                 themeAnimatorSet.start();
-                themeAdapter.listener.onThemeSelected(theme);
+                themeAdapter.callback.onThemeClick(theme);
                 return;
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.primary;
@@ -235,13 +234,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The weekly plan id is chosen. The footer item is marked selected and the header
                 // and side items are cleared, so only one plan shows as selected.
                 premiumActivity.tagPlanId = "call-color-weekly-cost";
-                ConstraintLayout weekRoot = premiumBinding.footerInclude.root;
+                ConstraintLayout weekRoot = premiumBinding.footerInclude.rootView;
                 j_2.e(weekRoot, "itemWeek.root");
                 PremiumActivity.setChildrenSelected(weekRoot, true);
-                ConstraintLayout monthRoot = premiumBinding.headerInclude.root;
+                ConstraintLayout monthRoot = premiumBinding.headerInclude.rootView;
                 j_2.e(monthRoot, "itemMonth.root");
                 PremiumActivity.setChildrenSelected(monthRoot, false);
-                ConstraintLayout yearRoot = premiumBinding.sideInclude.root;
+                ConstraintLayout yearRoot = premiumBinding.sideInclude.rootView;
                 j_2.e(yearRoot, "itemYear.root");
                 PremiumActivity.setChildrenSelected(yearRoot, false);
                 return;
@@ -314,7 +313,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     // No rewarded ad is loaded, so the apply button and unlock text appear
                     // directly and a native ad loads under this screen's placement name.
-                    WallpaperBinding wallpaperBinding = wallpaperFragment.getBinding();
+                    FragmentWallpaperBinding wallpaperBinding = wallpaperFragment.getBinding();
                     View tvApply = wallpaperBinding.tvApply;
                     j_2.e(tvApply, "tvApply");
                     // 0 is View.VISIBLE.
@@ -322,15 +321,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                     TextView tvTextUnlock = wallpaperBinding.tvTextUnlock;
                     j_2.e(tvTextUnlock, "tvTextUnlock");
                     EdgeToEdgeUtils.show(tvTextUnlock);
-                    wallpaperFragment.isSkipOnResume = true;
-                    FrameLayout nativeAdsRoot = wallpaperFragment.getBinding().nativeAds.root;
+                    wallpaperFragment.skipNextResume = true;
+                    FrameLayout nativeAdsRoot = wallpaperFragment.getBinding().nativeAds.rootView;
                     j_2.e(nativeAdsRoot, "binding.nativeAds.root");
                     EdgeToEdgeUtils.show(nativeAdsRoot);
                     int nativeAdState = NativeAdManager.loadState;
                     NativeAdManager nativeAdManager = NativeAdManager.SingletonHolder.INSTANCE;
                     FragmentActivity nativeAdActivity = wallpaperFragment.requireActivity();
                     j_2.e(nativeAdActivity, "requireActivity()");
-                    nativeAdManager.loadNativeAd(nativeAdActivity, wallpaperFragment.getBinding().nativeAdsContainer.root, "screen_install_wallpaper_apply");
+                    nativeAdManager.loadNativeAd(nativeAdActivity, wallpaperFragment.getBinding().nativeAdsApply.rootView, "screen_install_wallpaper_apply");
                 }
                 wallpaperDialog.dismiss();
                 return;
@@ -350,7 +349,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 j_2.f(permissionDialog, "$dialog");
                 // In default-app mode, the system default-apps screen opens with the guide
                 // activity started over it. Otherwise the app's own details page opens.
-                if (appPermissions.requestDefaultApp) {
+                if (appPermissions.permissionGranted) {
                     // ACTION_MANAGE_DEFAULT_APPS_SETTINGS exists from API 24. Below that, no
                     // screen opens and the dialog is only cancelled.
                     if (Build.VERSION.SDK_INT >= 24) {

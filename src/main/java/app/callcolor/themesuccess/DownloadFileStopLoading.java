@@ -36,7 +36,7 @@ public final class DownloadFileStopLoading extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         l_2.u0(obj);
-        this.viewModel.successLiveData.k(Boolean.FALSE);
+        this.viewModel.successLiveData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

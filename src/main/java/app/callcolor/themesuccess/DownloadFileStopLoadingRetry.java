@@ -36,7 +36,7 @@ public final class DownloadFileStopLoadingRetry extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         l_2.u0(obj);
-        this.viewModel.successLiveData.k(Boolean.FALSE);
+        this.viewModel.successLiveData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

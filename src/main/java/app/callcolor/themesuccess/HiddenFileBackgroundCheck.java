@@ -45,7 +45,7 @@ public final class HiddenFileBackgroundCheck extends SuspendLambda implements Fu
         // Both tests must hold. A type of "background" alone does not match here, unlike in
         // HiddenFileBackgroundFlag.
         if (Intrinsics.areEqual(this.$theme.getBackground(), "") && Intrinsics.areEqual(this.$type, "avatar")) {
-            this.viewModel.successLiveData.k(Boolean.TRUE);
+            this.viewModel.successLiveData.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -44,12 +44,12 @@ public final class HiddenFileBackgroundFlag extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         l_2.u0(obj);
         if (Intrinsics.areEqual(this.$theme.getBackground(), "") && Intrinsics.areEqual(this.$type, "avatar")) {
-            this.viewModel.successLiveData.k(Boolean.TRUE);
+            this.viewModel.successLiveData.setValue(Boolean.TRUE);
         }
         // $type cannot equal both "avatar" and "background", so at most one of the two posts runs
         // per call.
         if (Intrinsics.areEqual(this.$type, "background")) {
-            this.viewModel.successLiveData.k(Boolean.TRUE);
+            this.viewModel.successLiveData.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

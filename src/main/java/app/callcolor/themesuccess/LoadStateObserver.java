@@ -34,8 +34,8 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             SetThemeSuccessActivity setThemeSuccessActivity2 = this.this$0;
             int i3 = SetThemeSuccessActivity.NO_VALUE;
             // Hides the loading view. Nothing here retries after a failure.
-            setThemeSuccessActivity2.getBinding().loadingView.setVisibility(8);
-            this.this$0.getBinding().tvMessage.setText(this.this$0.getString(R.string.something_went_wrong));
+            setThemeSuccessActivity2.getBinding().progressBar.setVisibility(8);
+            this.this$0.getBinding().firstText.setText(this.this$0.getString(R.string.something_went_wrong));
         }
         return Unit.a;
     }

@@ -105,6 +105,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
      * Holds the binding so binding a row does not look views up again.
      */
     public final class ThemeViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public static final int DEFAULT_VALUE = 0;
         public final BorderPairBinding binding;
 

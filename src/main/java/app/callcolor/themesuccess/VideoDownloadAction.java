@@ -38,7 +38,7 @@ public final class VideoDownloadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: download video");
-        RequestBuilder<File> requestBuilderI = Glide.with(this.this$0.context.getApplicationContext()).downloadOnly().load(this.$url);
+        RequestBuilder<File> requestBuilderI = Glide.with(this.this$0.getApplication().getApplicationContext()).downloadOnly().load(this.$url);
         // The outcome arrives in ThemeVideoDownloadTarget with the same theme and key. Nothing is
         // returned from this call.
         requestBuilderI.into(new ThemeVideoDownloadTarget(this.$theme, this.this$0, this.$key));

@@ -64,6 +64,9 @@ import z9.c0_2;
  * applying it starts SetThemeSuccessActivity.
  */
 public final class CallIconsFragment extends Fragment implements PermissionCallback {
+    /** Read by DispatchingClickListener case 14; the tab has no other code. */
+    public static final int CALL_ICONS_CODE = 0;
+
     public static final int DEFAULT_ICON_INDEX = 0;
     /** Read (never written) by TaggedCallback. */
     public static final int PICK_REQUEST = 0;
@@ -76,7 +79,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
      * Scoped to the activity's ViewModelStore, so all fragments of the same activity share one
      * CallIconViewModel, and it outlives this fragment.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = androidx.fragment.app.p0_2.i(this,
             hh.x_2.a(CallIconViewModel.class),
             new gh.a_2() {
                 @Override

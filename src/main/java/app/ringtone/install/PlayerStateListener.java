@@ -19,23 +19,23 @@ public final class PlayerStateListener implements e1_2.c_2 {
         if (playbackState == 3) {
             // 8 is View.GONE and 0 is View.VISIBLE. Idle or ended states match neither branch, so
             // the views stay as last set.
-            this.fragment.getBinding().loadingView.setVisibility(8);
-            this.fragment.getBinding().placeholderView.setVisibility(8);
-            this.fragment.getBinding().playerView.setVisibility(0);
+            this.fragment.getBinding().progressBar.setVisibility(8);
+            this.fragment.getBinding().imageView4.setVisibility(8);
+            this.fragment.getBinding().player.setVisibility(0);
         }
         // 2: buffering, show the loading view on top
         if (playbackState == 2) {
-            this.fragment.getBinding().loadingView.setVisibility(0);
+            this.fragment.getBinding().progressBar.setVisibility(0);
             // Raises the spinner above a player view that an earlier ready state may have left
             // visible.
-            this.fragment.getBinding().loadingView.bringToFront();
+            this.fragment.getBinding().progressBar.bringToFront();
         }
     }
 
     @Override
     public final void I(n_2 error) {
         // Errors go to the fragment's handler; z with the same argument type does nothing.
-        CallIconsFragment.handlePlayerError(this.fragment);
+        CallIconsFragment.reloadBackground(this.fragment);
     }
 
     public PlayerStateListener(CallIconsFragment fragment) {

@@ -19,23 +19,23 @@ public final class PreviewPlayerListener implements e1_2.c_2 {
         if (playbackState == 3) {
             // 8 is View.GONE, so hidden views take no layout space; 0 is View.VISIBLE. States
             // other than 2 and 3 leave all three views as they are.
-            this.fragment.getBinding().loadingView.setVisibility(8);
-            this.fragment.getBinding().placeholderView.setVisibility(8);
-            this.fragment.getBinding().playerView.setVisibility(0);
+            this.fragment.getBinding().progressBar.setVisibility(8);
+            this.fragment.getBinding().imageView4.setVisibility(8);
+            this.fragment.getBinding().player.setVisibility(0);
         }
         // 2: buffering, show the loading view on top
         if (playbackState == 2) {
-            this.fragment.getBinding().loadingView.setVisibility(0);
+            this.fragment.getBinding().progressBar.setVisibility(0);
             // The player view may already be visible from an earlier ready state, so this keeps
             // the spinner drawn above it.
-            this.fragment.getBinding().loadingView.bringToFront();
+            this.fragment.getBinding().progressBar.bringToFront();
         }
     }
 
     @Override
     public final void I(n_2 error) {
         // The fragment handles the error. z takes the same argument type but ignores it.
-        CallIconsFragment.handlePlayerError(this.fragment);
+        CallIconsFragment.reloadBackground(this.fragment);
     }
 
     public PreviewPlayerListener(CallIconsFragment fragment) {

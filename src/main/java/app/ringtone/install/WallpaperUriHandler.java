@@ -36,7 +36,7 @@ public final class WallpaperUriHandler extends Lambda implements Function1 {
     String str = (String) obj;
     WallpaperFragment wallpaperFragment = this.this$0;
     int index = WallpaperFragment.index;
-    // Shared with PlayerStateListener; it starts as true.
+    // Shared with WallpaperPlayerListener; it starts as true.
     Ref.BooleanRef isFirst = new Ref.BooleanRef();
     isFirst.element = true;
     // Fills ivBackground with the theme's bgThumb, center-cropped.
@@ -63,7 +63,7 @@ public final class WallpaperUriHandler extends Lambda implements Function1 {
     d0 exoPlayer4 = wallpaperFragment.player;
     exoPlayer4.a();
     d0 exoPlayer5 = wallpaperFragment.player;
-    exoPlayer5.l.a(new PlayerStateListener(wallpaperFragment, isFirst));
+    exoPlayer5.l.a(new WallpaperPlayerListener(wallpaperFragment, isFirst));
     return Unit.INSTANCE;
   }
 }

@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app under Robolectric (README, "Start the app"): launches the manifest's launcher
+ * Starts the app under Robolectric (README, "Start the app"): starts the theme server stand-in
+ * (stubs/server) on its port, launches the manifest's launcher
  * activity, lets the main looper and the clock run so the app's own flow goes on, then prints the
  * activity on screen with its visible texts and saves a screenshot to target/screenshots/.
  * Not part of the test run (its name matches none of surefire's includes):
@@ -39,6 +40,7 @@ public class LaunchApp {
 
   @Test
   public void start() throws Exception {
+    server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
     Application app = RuntimeEnvironment.getApplication();
     AtomicReference<Activity> resumed = new AtomicReference<>();
     app.registerActivityLifecycleCallbacks(new Callbacks(resumed));
@@ -84,7 +86,7 @@ public class LaunchApp {
     System.out.println("Texts on screen:");
     View root = activity.getWindow().getDecorView();
     printTexts(root);
-    File dir = new File("target/screenshots");
+    File dir = new File(System.getProperty("app.screenshots", "target/screenshots"));
     dir.mkdirs();
     File png = new File(dir, activity.getClass().getSimpleName() + ".png");
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

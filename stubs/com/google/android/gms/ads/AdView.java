@@ -34,7 +34,4 @@ public final class AdView extends FrameLayout {
             if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }
-
-    public void destroy() {
-    }
 }

@@ -108,7 +108,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         }
 
         String interstitialTag = InterstitialAdManager.TAG;
-        InterstitialAdManager interstitialAdManager = InterstitialAdManager.InterstitialHolder.INSTANCE;
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.INSTANCE;
         AppOpenManager appOpenManager = interstitialAdManager.appOpenManager;
         // The "is_enable_ads" flag in "Ads_Open" also defaults to true when absent.
         if (appOpenManager == null || !activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
@@ -128,11 +128,11 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         // screen.
         if (!appOpenManager.isLoadingAppOpenAd && appOpenManager.isAvailableOpenAd() && !interstitialAdManager.isShowing) {
             String rewardedTag = RewardedAdManager.TAG;
-            if (!RewardedAdManager.SingletonHolder.instance.isShowing) {
+            if (!RewardedAdManager.Holder.INSTANCE.isShowing) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Cooldown since the last interstitial; with a 30000 ms delay and one shown 20 s
                 // ago, this logs and returns.
-                if (currentTimeMillis - interstitialAdManager.lastShownTime >= InterstitialAdManager.getOtherAdsDistance()) {
+                if (currentTimeMillis - interstitialAdManager.lastShownTime >= InterstitialAdManager.getOtherAdsDelay()) {
                     Log.d(AppOpenManager.TAG, "Open ads will show");
                     // Stamped before showing, so other ad types can measure their own gap from
                     // this open ad.

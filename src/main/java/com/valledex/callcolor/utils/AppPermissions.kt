@@ -380,6 +380,9 @@ class AppPermissions(
 
     @JvmField var permissionGranted = false
 
+    /** The screen asking, as the Java click listeners name it. */
+    @JvmField val activity: Activity = context
+
     @JvmField var dialogShown = false
 
     private val lifecycleObserver = object : LifecycleObserver {

@@ -12,8 +12,6 @@ public final class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View priceView;
-    private View storeView;
     private View starRatingView;
     private View advertiserView;
     private MediaView mediaView;
@@ -67,20 +65,14 @@ public final class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
+    /** No price view is ever registered by the app. */
     public View getPriceView() {
-        return priceView;
+        return null;
     }
 
-    public void setPriceView(View view) {
-        priceView = view;
-    }
-
+    /** No store view is ever registered by the app. */
     public View getStoreView() {
-        return storeView;
-    }
-
-    public void setStoreView(View view) {
-        storeView = view;
+        return null;
     }
 
     public View getStarRatingView() {

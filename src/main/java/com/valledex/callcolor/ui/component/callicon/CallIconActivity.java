@@ -3,8 +3,7 @@ package com.valledex.callcolor.ui.component.callicon;
 import adapter.CallIconAdapter;
 import app.ui.base.BaseActivity;
 import app.ui.base.TaggedCallback;
-import callicons.CallIconViewModel;
-import callicons.LoadIconsCoroutine;
+import app.ringtone.CallIconViewModel;
 import app.call.viewmodel.DispatchingClickListener;
 import app.call.viewmodel.SwitchClickListener;
 import compat.ColorCompat;
@@ -12,20 +11,20 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.DialogCallIconBinding;
 import app.databinding.LottieListBinding;
-import dispatch.SharedPrefsReader;
+import prefs.SharedPreferencesUtil;
 import functions.Function1;
 import functions.NoArgFunction;
 import jvminternal.LambdaBase;
 import jvminternal.LazyFactory;
 import jvminternal.Reflection;
 import scopes.ViewModelScopes;
-import stdlib.IconPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import stdlib.Unit;
 import app.background.tasks.CallbackRouter;
 import app.ui.util.EdgeToEdgeUtils;
 import viewutil.ViewFinder;
-import views.CallIconView;
+import callbacks.CallIconListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +61,7 @@ import java.util.List;
  * Screen for picking a call icon pair. The preview always shows the reject icon in centerIcon and
  * the accept icon in rightIcon.
  */
-public final class CallIconActivity extends BaseActivity implements CallIconView {
+public final class CallIconActivity extends BaseActivity implements CallIconListener {
     public static final int DEFAULT_POSITION = 0;
     public CallIconAdapter adapter;
     public CallIcons selectedIcons;
@@ -148,8 +147,8 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
     @Override
     public final void initViews() {
         // The first getBinding() call inflates the layout, so a missing view fails here.
-        setContentView(getBinding().rootView);
-        ConstraintLayout constraintLayout = getBinding().rootView;
+        setContentView(getBinding().root);
+        ConstraintLayout constraintLayout = getBinding().root;
         EdgeToEdgeUtils.applyEdgeToEdge(constraintLayout);
     }
 
@@ -157,8 +156,9 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
     public final void bindListeners() {
         CallIconViewModel viewModel = (CallIconViewModel) this.viewModel$delegate.getValue();
         // The load is tied to the view model's scope rather than to this activity.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadIconsCoroutine(viewModel, null), 3);
-        LiveData images = ((CallIconViewModel) this.viewModel$delegate.getValue()).images;
+        // The view model loads its icons when created; observers get them again here.
+        viewModel.refreshIcons();
+        LiveData images = ((CallIconViewModel) this.viewModel$delegate.getValue()).callIcons;
         final class ImagesObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object p0) {
@@ -181,7 +181,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
     }
 
     @Override
-    public final void showIconDialog(final CallIcons items) {
+    public final void onCustomIconsSelected(final CallIcons items) {
         this.selectedIcons = items;
         final DialogCallIconBinding dialogCallIconBinding = DialogCallIconBinding.inflate(getLayoutInflater());
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.dialog);
@@ -211,19 +211,19 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
         getWindow().setStatusBarColor(ColorCompat.Api23.getColor(this, R.color.charcoal));
         Serializable key = getIntent().getSerializableExtra("pair_key");
         // A missing extra, or one of any other type, skips the preview preload.
-        IconPair pairIcon = key instanceof IconPair ? (IconPair) key : null;
+        Pair<?, ?> pairIcon = key instanceof Pair ? (Pair<?, ?>) key : null;
         if (pairIcon != null) {
             RequestManager glide = Glide.with(this);
             // first goes to centerIcon and second to rightIcon. This matches the reject and accept
             // order used in showSelectedIcons.
-            Object obj = ((IconPair) pairIcon).first;
+            Object obj = pairIcon.getFirst();
             RequestBuilder<Drawable> requestBuilder = glide.load(obj);
-            requestBuilder.into(getBinding().centerIcon);
+            requestBuilder.into(getBinding().ivEnd);
 
             RequestManager glide2 = Glide.with(this);
-            Object obj2 = ((IconPair) pairIcon).second;
+            Object obj2 = pairIcon.getSecond();
             RequestBuilder<Drawable> requestBuilder2 = glide2.load(obj2);
-            requestBuilder2.into(getBinding().rightIcon);
+            requestBuilder2.into(getBinding().statusView);
         }
         RecyclerView recyclerView = getBinding().itemList;
         getBaseContext();
@@ -239,7 +239,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
                 data = v2;
             }
         } else if (data instanceof Integer) {
-            data = SharedPrefsReader.readInt(defaultPosition, prefs, "position_scroll_to");
+            data = SharedPreferencesUtil.getInt(defaultPosition, prefs, "position_scroll_to");
         } else if (data instanceof Boolean) {
             data = android.support.v4.media.b_2.g((Boolean) data, prefs, "position_scroll_to");
         }
@@ -253,20 +253,20 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
             // When adapter is null, setAdapter is skipped and the list stays empty.
             recyclerView.setAdapter(callIconAdapter);
         }
-        getBinding().leftIcon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1));
+        getBinding().ivPrev.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1));
         getBinding().animationView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 1));
         getBinding().container.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
     }
 
     @Override
-    public final void showSelectedIcons(CallIcons items) {
+    public final void onIconSelected(CallIcons items) {
         String rejectUri = items.getRejectUri();
-        ImageView ivIcon1 = getBinding().centerIcon;
+        ImageView ivIcon1 = getBinding().ivEnd;
         RequestManager glide = Glide.with(this);
         RequestBuilder<Drawable> requestBuilder = glide.load(rejectUri);
         requestBuilder.into(ivIcon1);
         String acceptUri = items.getAcceptUri();
-        ImageView ivIcon2 = getBinding().rightIcon;
+        ImageView ivIcon2 = getBinding().statusView;
         RequestManager glide2 = Glide.with(this);
         RequestBuilder<Drawable> requestBuilder2 = glide2.load(acceptUri);
         requestBuilder2.into(ivIcon2);
@@ -275,7 +275,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconView
 
 
     @Override
-    public final void onAdsFailed() {
+    public final void onAdClosed() {
         System.out.print((Object) null);
     }
 

@@ -14,17 +14,17 @@ import functions.NoArgFunction;
 import jvminternal.LambdaBase;
 import jvminternal.LazyFactory;
 import jvminternal.Reflection;
-import listeners.AvatarAdapter;
-import listeners.AvatarViewModel;
+import adapter.AvatarAdapter;
+import app.home.ui.HomeViewModel;
 import listeners.LambdaObserver;
-import listeners.LoadAvatarsCoroutine;
+import app.home.ui.LoadAllAvatarsCoroutine;
 import scopes.ViewModelScopes;
 import kotlin.Lazy;
 import stdlib.Unit;
 import app.ui.util.EdgeToEdgeUtils;
 import app.ui.util.GridSpacingDecoration;
 import viewutil.ViewFinder;
-import views.ChooseAvatarView;
+import callbacks.AvatarListener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * Grid of avatars. A chosen image goes back to the caller under "start_by_choose_avatar".
  */
-public final class ChooseAvatarActivity extends BaseActivity implements ChooseAvatarView {
+public final class ChooseAvatarActivity extends BaseActivity implements AvatarListener {
     public static final int REQUEST_PICK_IMAGE = 0;
     public AvatarAdapter adapter;
     public final ViewModelLazy viewModel$delegate;
@@ -65,7 +65,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
      */
     public ChooseAvatarActivity() {
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AvatarViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
         // Inflates activity_choose_avatar. rId tracks the view being checked, so the exception
         // names the first one missing.
         final class BindingInflater extends LambdaBase implements NoArgFunction {
@@ -108,16 +108,16 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
 
     @Override
     public final void initViews() {
-        setContentView(((RecyclerFrameBinding) this.binding$delegate.getValue()).rootView);
-        ConstraintLayout constraintLayout = ((RecyclerFrameBinding) this.binding$delegate.getValue()).rootView;
+        setContentView(((RecyclerFrameBinding) this.binding$delegate.getValue()).root);
+        ConstraintLayout constraintLayout = ((RecyclerFrameBinding) this.binding$delegate.getValue()).root;
         EdgeToEdgeUtils.applyEdgeToEdge(constraintLayout);
     }
 
     @Override
     public final void bindListeners() {
-        AvatarViewModel viewModel = (AvatarViewModel) this.viewModel$delegate.getValue();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadAvatarsCoroutine(viewModel, null), 3);
-        LiveData images = ((AvatarViewModel) this.viewModel$delegate.getValue()).images;
+        HomeViewModel viewModel = (HomeViewModel) this.viewModel$delegate.getValue();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadAllAvatarsCoroutine(viewModel, null), 3);
+        LiveData images = ((HomeViewModel) this.viewModel$delegate.getValue()).themeIds;
         final class ImagesObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object p0) {
@@ -126,8 +126,9 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
                 List images = (List) p0;
                 AvatarAdapter avatarAdapter = ChooseAvatarActivity.this.adapter;
                 if (avatarAdapter != null) {
-                    avatarAdapter.items.clear();
-                    avatarAdapter.items.addAll(images);
+                    avatarAdapter.avatars.clear();
+                    avatarAdapter.avatars.addAll(images);
+                    avatarAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +143,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
     }
 
     @Override
-    public final void openImagePicker() {
+    public final void requestImagePick() {
         try {
             final SharedPreferences prefs2 = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             // data2 is a Boolean, so only the putBoolean branch runs.
@@ -205,12 +206,12 @@ public final class ChooseAvatarActivity extends BaseActivity implements ChooseAv
     }
 
     @Override
-    public final void onAdsFailed() {
+    public final void onPremiumEnabled() {
         System.out.print((Object) null);
     }
 
     @Override
-    public final void onImageChosen(final String uri) {
+    public final void onAvatarSelected(final String uri) {
         // Finishing with the result is passed to showInterAdThenRun as the action to run.
         InterstitialAdKt.showInterAdThenRun(this, new FinishWithResultAction(uri, this));
     }

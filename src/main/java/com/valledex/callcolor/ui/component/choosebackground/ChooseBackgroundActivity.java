@@ -222,7 +222,7 @@ public final class ChooseBackgroundActivity extends BaseActivity {
 
         TabPagerBinding binding = (TabPagerBinding) binding$delegate.getValue();
 
-        ImageView imageView = binding.imageView;
+        ImageView imageView = binding.ivBack;
         imageView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 3));
 
         LottieAnimationView animationView = binding.animationView;

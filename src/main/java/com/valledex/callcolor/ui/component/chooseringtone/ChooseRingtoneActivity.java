@@ -62,6 +62,8 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Permis
      * Set just before a back press finishes the screen, so onPause keeps the list state untouched.
      */
     public boolean isBackPressed;
+    /** The permission helper the ringtone actions ask before applying; made in onCreate. */
+    public com.valledex.callcolor.utils.AppPermissions appPermissions;
 
     public ChooseRingtoneActivity() {
         this.binding$delegate = hh.z_2.P(new InflateBinding());
@@ -97,6 +99,7 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Permis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.appPermissions = new com.valledex.callcolor.utils.AppPermissions(this, getLifecycle(), this);
 
         LiveData ringTones = this.getViewModel().ringTones;
 

@@ -120,7 +120,7 @@ class SetThemeSuccessActivity : BaseActivity() {
         binding.root.applyInsets()
     }
 
-    private fun applyTheme() {
+    fun applyTheme() {
         binding.successScreen.`setTheme$app_release`(localTheme)
         // The type comes from the text after the last dot, compared exactly. "a.mp4" plays as
         // video, while "a.MP4" or a name with no dot goes to the image branch.

@@ -77,6 +77,16 @@ public final class c_2 implements View.OnClickListener {
                 ((com.valledex.callcolor.ui.component.selectcategory.SelectCategoryActivity) target).openNextScreen(false);
                 return;
             }
+            case 13: {
+                // The success screen's "try now": the applied theme as the call screen shows it.
+                com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity activity =
+                        (com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity) target;
+                Intent intent = new Intent(activity,
+                        com.valledex.callcolor.ui.component.previewactivity.PreviewActivity.class);
+                intent.putExtra("theme_key", activity.localTheme);
+                activity.startActivity(intent);
+                return;
+            }
             default:
                 return;
         }
