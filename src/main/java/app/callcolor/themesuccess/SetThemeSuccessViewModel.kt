@@ -85,7 +85,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
                     setUri(contentUri, checkImage)
 
                     withContext(Dispatchers.IO) {
-                        createFileCoroutine(inputStream, checkImage, file)
+                        FileDownloadCoroutine(file, inputStream, checkImage, this@SetThemeSuccessViewModel)
                     }
                 }
             } else {

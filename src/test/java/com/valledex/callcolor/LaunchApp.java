@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  * activity, lets the main looper and the clock run so the app's own flow goes on, then prints the
  * activity on screen with its visible texts and saves a screenshot to target/screenshots/.
  * Not part of the test run (its name matches none of surefire's includes):
- * mvn -q test -Dtest=LaunchApp [-Dapp.seconds=6] [-Dapp.click=viewIdName]
+ * mvn -q test -Dtest=LaunchApp [-Dapp.seconds=6] [-Dapp.click=viewIdName] [-Dapp.call=+15551234567]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,11 @@ public class LaunchApp {
 
   @Test
   public void start() throws Exception {
-    server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
+    try {
+      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
+    } catch (java.net.BindException e) {
+      System.out.println("Port " + server.ThemeServer.DEFAULT_PORT + " is taken: using the theme server already there");
+    }
     Application app = RuntimeEnvironment.getApplication();
     AtomicReference<Activity> resumed = new AtomicReference<>();
     app.registerActivityLifecycleCallbacks(new Callbacks(resumed));
@@ -58,6 +62,14 @@ public class LaunchApp {
       run(2);
       show(resumed.get());
     }
+
+    String number = System.getProperty("app.call", ""); // telecom rings once (Telecom.ring)
+    if (!number.isEmpty()) {
+      System.out.println("Incoming call from " + number);
+      Telecom.ring(number);
+      run(2);
+      show(resumed.get());
+    }
   }
 
   /** Starts an activity, and then each activity the one on screen starts, as Android would. */
@@ -66,6 +78,21 @@ public class LaunchApp {
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
         .setup()
         .get();
+  }
+
+  /**
+   * Singletons outlive the app between tests in one sandbox: AndroidX's view model factory would
+   * hand the first test's application (its preferences, its database) to later ones.
+   */
+  static void forgetEarlierApps() throws Exception {
+    java.lang.reflect.Field factory =
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
+    if (com.valledex.callcolor.data.local.AppDatabase.instance != null) {
+      com.valledex.callcolor.data.local.AppDatabase.instance.close();
+      com.valledex.callcolor.data.local.AppDatabase.instance = null;
+    }
   }
 
   /** Lets the main looper and the clock run for the given seconds, following started activities. */

@@ -53,6 +53,8 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         CompatStorage.TaskQueue storageQueue = CompatDelegate.storageQueue;
         int vectorFlag = v1_2.a;
         registerActivityLifecycleCallbacks(this);
+        // The app-open ad holder that onStart reads; nothing else creates it.
+        InterstitialAdManager.Holder.INSTANCE.appOpenManager = new AppOpenManager();
         ProcessLifecycleOwner.get()
                 .getLifecycle()
                 .addObserver(this);

@@ -106,7 +106,7 @@ public final class PremiumActivity extends BaseActivity {
         });
         viewModel.carouselIndexLiveData.observe(this, index -> {
             if (autoScrollEnabled) {
-                binding.recyclerView.smoothScrollToPosition((Integer) index);
+                binding.recyclerView.scrollToPosition((Integer) index);
             }
         });
         viewModel.weeklyCostLiveData.observe(this, price -> binding.footerInclude.priceTextView.setText((String) price));

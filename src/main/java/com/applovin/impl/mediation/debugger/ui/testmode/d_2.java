@@ -24,6 +24,13 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3: {
+                // The background chooser's back button: closes it after the interstitial, no result.
+                com.valledex.callcolor.ui.component.choosebackground.ChooseBackgroundActivity activity =
+                        (com.valledex.callcolor.ui.component.choosebackground.ChooseBackgroundActivity) target;
+                ads.InterstitialAdKt.showInterAd(activity, new app.background.FinishActivityAction(activity));
+                return;
+            }
             case 6: {
                 EdgeColorAdapter adapter = (EdgeColorAdapter) target;
                 adapter.callback.onDismiss();

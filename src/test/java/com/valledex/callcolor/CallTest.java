@@ -1,0 +1,160 @@
+package com.valledex.callcolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.view.View;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.valledex.callcolor.data.local.AppDatabase;
+import com.valledex.callcolor.data.model.LocalTheme;
+import com.valledex.callcolor.ui.component.call.CallActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/** Issue 9: an incoming call shows the applied theme on CallActivity; answer, decline, hold, end; flash and vibrate. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+  private Application app;
+  private SharedPreferences prefs;
+  private CameraManager camera;
+  private Vibrator vibrator;
+
+  @Before
+  public void setUp() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+    Telecom.requests.clear();
+    LaunchApp.forgetEarlierApps();
+    Glide.tearDown(); // Glide is a process-wide singleton: drop the one bound to an earlier test's app
+    camera = app.getSystemService(CameraManager.class);
+    shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+    camera.setTorchMode("0", false);
+    vibrator = app.getSystemService(VibratorManager.class).getDefaultVibrator();
+  }
+
+  /** Whether the torch goes on within the given real milliseconds (the flash runs on its own thread). */
+  private boolean torchLights(int millis) throws Exception {
+    for (int i = 0; i < millis / 20; i++, Thread.sleep(20)) {
+      if (shadowOf(camera).getTorchMode("0")) return true;
+    }
+    return false;
+  }
+
+  /** Telecom rings; the service starts the call screen, which is followed as Android would. */
+  private CallActivity ring() throws Exception {
+    Telecom.ring("+15551234567");
+    shadowOf(Looper.getMainLooper()).idle();
+    CallActivity call = (CallActivity) LaunchApp.start(shadowOf(app).getNextStartedActivity());
+    LaunchApp.run(2);
+    return call;
+  }
+
+  /** Saves a theme as the theme-success screen does (insert, then "theme_key" = the newest id). */
+  private void applyTheme() throws Exception {
+    File png = new File(app.getFilesDir(), "theme.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    String path = png.getAbsolutePath();
+    Thread save = new Thread(() -> {
+      AppDatabase.companion.getInstance(app).backgroundDao().insertLocalTheme(new LocalTheme(0, path, path, path, path, null));
+      prefs.edit().putInt("theme_key", AppDatabase.companion.getInstance(app).backgroundDao().getMaxLocalThemeId()).commit();
+    });
+    save.start();
+    save.join();
+  }
+
+  /** Whether the view shows a decoded image (the theme's file) rather than a resource shape. */
+  private static boolean showsImage(ImageView view) {
+    return view.getDrawable() instanceof BitmapDrawable;
+  }
+
+  @Test
+  public void incomingCallShowsTheAppliedThemeAndTheNumber() throws Exception {
+    applyTheme();
+    CallActivity call = ring();
+    assertEquals("+15551234567", call.getBinding().tvPhoneNumber.getText().toString());
+    assertEquals(View.VISIBLE, call.getBinding().groupFirst.getVisibility());
+    ImageView[] themed = {call.getBinding().ivBackground, call.getBinding().ivAvatar,
+        call.getBinding().ivRefuse, call.getBinding().ivAccept};
+    for (ImageView view : themed) {
+      for (int i = 0; i < 20 && !showsImage(view); i++) LaunchApp.run(1); // Glide decodes off the main thread
+      assertTrue(view.getResources().getResourceEntryName(view.getId()), showsImage(view));
+    }
+  }
+
+  @Test
+  public void answerHoldResumeAndEndReachTheCall() throws Exception {
+    CallActivity call = ring();
+    call.getBinding().ivAccept.performClick();
+    LaunchApp.run(2);
+    assertEquals(View.VISIBLE, call.getBinding().groupSeconds.getVisibility());
+    assertTrue(call.getBinding().tvCallState.getText().toString().startsWith("00:00:0"));
+    call.getBinding().ivHold.performClick();
+    LaunchApp.run(1);
+    assertTrue(call.getBinding().ivHold.isSelected());
+    call.getBinding().ivHold.performClick();
+    LaunchApp.run(1);
+    assertFalse(call.getBinding().ivHold.isSelected());
+    call.getBinding().ivDisConnect.performClick();
+    LaunchApp.run(2);
+    // A state-active broadcast makes the screen send "active" again: telecom hears answerCall more than once.
+    assertEquals(Arrays.asList("answerCall", "holdCall", "unholdCall", "disconnectCall"),
+        new ArrayList<>(new LinkedHashSet<>(Telecom.requests)));
+    assertTrue(call.isFinishing());
+  }
+
+  @Test
+  public void declineClosesTheScreen() throws Exception {
+    CallActivity call = ring();
+    call.getBinding().ivRefuse.performClick();
+    LaunchApp.run(2);
+    assertEquals(Arrays.asList("disconnectCall"), Telecom.requests);
+    assertTrue(call.isFinishing());
+  }
+
+  @Test
+  public void flashAndVibrateRunWhileRingingAndStopOnAnswer() throws Exception {
+    prefs.edit().putBoolean("is_turn_on_flash", true).putBoolean("is_turn_on_vibrate", true).commit();
+    CallActivity call = ring();
+    assertTrue(torchLights(1200));
+    assertEquals(2000, shadowOf(vibrator).getMilliseconds());
+    call.getBinding().ivAccept.performClick();
+    LaunchApp.run(3); // ringing, the 4 s vibration period would vibrate again from 4 s to 6 s
+    assertFalse(shadowOf(vibrator).isVibrating());
+    assertFalse(torchLights(1200));
+  }
+
+  @Test
+  public void withNothingSetTheDefaultsShowAndNoFlashOrVibration() throws Exception {
+    CallActivity call = ring();
+    assertEquals(R.drawable.default_call_background,
+        shadowOf(call.getBinding().ivBackground.getDrawable()).getCreatedFromResId());
+    assertEquals(R.drawable.ic_call_icon_accept,
+        shadowOf(call.getBinding().ivAccept.getDrawable()).getCreatedFromResId());
+    assertFalse(torchLights(1200));
+    assertEquals(0, shadowOf(vibrator).getMilliseconds());
+  }
+}
