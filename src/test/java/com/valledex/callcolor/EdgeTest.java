@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valledex.callcolor.ui.component.call.CallActivity;
 import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
@@ -261,5 +262,37 @@ public class EdgeTest {
     JalneTorActivity list = (JalneTorActivity) LaunchApp.start(new Intent(app, JalneTorActivity.class));
     assertFalse(((CompoundButton) view(list, "switchJalneTor")).isChecked());
     assertEquals(View.VISIBLE, view(list, "viewBlur").getVisibility());
+  }
+
+  /** Telecom rings; the call screen the service starts is followed. */
+  private CallActivity ring() throws Exception {
+    Telecom.ring("+15551234567");
+    CallActivity call = (CallActivity) next(2000);
+    idle(2000);
+    return call;
+  }
+
+  @Test
+  public void callScreenDrawsTheAppliedStyleUnlessSwitchedOff() throws Exception {
+    JalneTorActivity list = openList();
+    row(list, "rvEdge", 0).itemView.performClick();
+    CustomEdgeActivity edit = (CustomEdgeActivity) next(3000);
+    idle(500);
+    tap(view(edit, "sbWidth"), 0.2f, 0.5f);
+    float width = edit.getViewModel().jalneTor.getWidth();
+    view(edit, "tvSave").performClick();
+    next(3000).finish();
+    list.finish();
+    CallActivity call = ring();
+    EdgeLighting edge = call.getBinding().edgeLighting;
+    assertTrue(edge.getState());
+    assertEquals(width, edge.getEdgeWidth(), 0f);
+    assertTrue(Integer.toHexString(leftEdgeColour(edge)), Color.alpha(leftEdgeColour(edge)) > 0);
+    call.getBinding().ivRefuse.performClick();
+    idle(1000);
+    app.getSharedPreferences("app_prefs", 0).edit().putBoolean("enable_edge", false).commit();
+    edge = ring().getBinding().edgeLighting;
+    assertFalse(edge.getState());
+    assertEquals(0, leftEdgeColour(edge));
   }
 }
