@@ -5,8 +5,8 @@ package hh;
  * checks (f = checkNotNullParameter, e = checkNotNullExpressionValue, m =
  * throwUninitializedPropertyAccessException, a = areEqual).
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static void f(Object value, String paramName) {
