@@ -151,12 +151,14 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * The premium call-icon card was unlocked (rewarded ad closed, or no ad to show): no row is the
-     * unlock card any more ("position_scroll_to" = -1) and the list is shown again.
+     * The picked call-icon card was unlocked (rewarded ad closed, or no ad to show): no row is the
+     * unlock card any more ("position_scroll_to" = -1) and the picked icons show apply.
      */
     fun handleAdClosed() {
         prefs.edit().putInt("position_scroll_to", -1).apply()
-        refreshIcons()
+        callIcons.value = callIcons.value
+            ?.map { it.copy(isApply = it.isSelected) }
+            ?.toMutableList()
     }
 
     /** The tone played to its end: no row shows as playing any more; the selection stays. */

@@ -102,7 +102,8 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Glide.with(binding.rootView).load(theme.getAvatarUrl())
                 .placeholder(R.drawable.default_call_avatar).into(binding.ivTheme);
         Glide.with(binding.rootView).load(theme.getCallIconAccept()).into(binding.ivIcon);
-        binding.ivThemePro.setVisibility(View.GONE);
+        // The pro badge marks a premium theme (type 1, the premium screen's list).
+        binding.ivThemePro.setVisibility(theme.getType() == 1 ? View.VISIBLE : View.GONE);
         binding.rootView.setOnClickListener(new DispatchingClickListener(8, this, theme));
     }
 

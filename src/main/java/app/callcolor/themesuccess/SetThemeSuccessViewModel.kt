@@ -355,7 +355,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
                         // onResourceReady is called on the main thread, so the file write is moved
                         // to Dispatchers.IO.
                         viewModelScope.launch(Dispatchers.IO) {
-                            saveBitmapToFile(theme, checkImage, resource)
+                            SaveHiddenBitmapCoroutine(this@SetThemeSuccessViewModel, theme, checkImage, resource)(this)
                         }
                     }
 

@@ -72,14 +72,15 @@ public class CallTest {
   }
 
   /** Saves a theme as the theme-success screen does (insert, then "theme_key" = the newest id). */
-  private void applyTheme() throws Exception {
+  private void applyTheme(String background) throws Exception {
     File png = new File(app.getFilesDir(), "theme.png");
     try (FileOutputStream out = new FileOutputStream(png)) {
       Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     String path = png.getAbsolutePath();
+    String backgroundPath = new File(app.getFilesDir(), background).getAbsolutePath();
     Thread save = new Thread(() -> {
-      AppDatabase.companion.getInstance(app).backgroundDao().insertLocalTheme(new LocalTheme(0, path, path, path, path, null));
+      AppDatabase.companion.getInstance(app).backgroundDao().insertLocalTheme(new LocalTheme(0, backgroundPath, path, path, path, null));
       prefs.edit().putInt("theme_key", AppDatabase.companion.getInstance(app).backgroundDao().getMaxLocalThemeId()).commit();
     });
     save.start();
@@ -93,7 +94,7 @@ public class CallTest {
 
   @Test
   public void incomingCallShowsTheAppliedThemeAndTheNumber() throws Exception {
-    applyTheme();
+    applyTheme("theme.png");
     CallActivity call = ring();
     assertEquals("+15551234567", call.getBinding().tvPhoneNumber.getText().toString());
     assertEquals(View.VISIBLE, call.getBinding().groupFirst.getVisibility());
@@ -103,6 +104,15 @@ public class CallTest {
       for (int i = 0; i < 20 && !showsImage(view); i++) LaunchApp.run(1); // Glide decodes off the main thread
       assertTrue(view.getResources().getResourceEntryName(view.getId()), showsImage(view));
     }
+  }
+
+  @Test
+  public void aVideoBackgroundPlaysInPlaceOfTheImage() throws Exception {
+    applyTheme("theme.mp4");
+    CallActivity call = ring();
+    assertEquals(View.GONE, call.getBinding().ivBackground.getVisibility());
+    assertEquals(View.VISIBLE, call.getBinding().playerView.getVisibility());
+    assertTrue(call.player.getPlayWhenReady());
   }
 
   @Test

@@ -1,20 +1,41 @@
 package com.valledex.callcolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.telecom.TelecomManager;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bravolin.BravoLinFragment;
+import com.bumptech.glide.Glide;
+import com.valledex.callcolor.data.local.AppDatabase;
+import com.valledex.callcolor.data.model.LocalTheme;
+import com.valledex.callcolor.ui.component.call.CallActivity;
+import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
 import com.valledex.callcolor.ui.component.customtheme.CustomThemeActivity;
+import com.valledex.callcolor.ui.component.home.HomeActivity;
+import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.net.BindException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.stream.Collectors;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: make your own theme from the DIY tab and keep it in "my designs". */
 @RunWith(RobolectricTestRunner.class)
@@ -31,32 +56,198 @@ import org.robolectric.annotation.GraphicsMode;
 public class CustomThemeTest {
   private final AtomicReference<Activity> resumed = new AtomicReference<>();
   private Application app;
+  private SharedPreferences prefs;
 
   @Before
   public void startHome() throws Exception {
     serve();
+    LaunchApp.forgetEarlierApps();
+    Glide.tearDown();
     app = RuntimeEnvironment.getApplication();
+    prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     // What the language, intro, category and permission screens leave behind.
-    app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
-        .putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
+    prefs.edit().putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
         .putBoolean("show_select_category", true).putBoolean("key_show_permission", true).apply();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_EXTERNAL_STORAGE);
     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
+    // The tones play through the host's media player: it knows every source, 3 s long.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     app.registerActivityLifecycleCallbacks(new Resumed());
     LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     LaunchApp.run(8);
   }
 
-  private void click(String id) throws Exception {
-    View v = resumed.get().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
-    v.performClick();
-    LaunchApp.run(2);
+  /** Job: from the DIY tab, the editor takes an avatar, call icons, a ringtone and two backgrounds, and previews each. */
+  @Test
+  public void editorPreviewsEachChoice() throws Exception {
+    CustomThemeActivity editor = openEditor();
+    // The avatar chooser's gallery tile.
+    Uri photo = galleryPick(pick(editor, "tvChooseAvatar", 0), editor, "avatar_1.png");
+    assertEquals(photo.toString(), editor.theme.getAvatar());
+    waitFor(() -> showsImage(editor.getBinding().avatarView));
+    assertTrue(showsImage(editor.getBinding().avatarView));
+
+    clickItem(editor.getBinding().rvCallIcon, 1);
+    assertTrue(editor.theme.getReject(), editor.theme.getReject().endsWith("/ic_call_icon_reject_2.png"));
+    assertTrue(editor.theme.getAnswer().endsWith("/ic_call_icon_accept_2.png"));
+    assertTrue(showsImage(editor.getBinding().ivReject) && showsImage(editor.getBinding().ivAccept));
+
+    // The ringtone chooser: play a tone, pause it, choose it; the editor tells it is set.
+    ChooseRingtoneActivity tones = (ChooseRingtoneActivity) pick(editor, "tvChooseRingtone", 1);
+    assertTrue(tones.mediaPlayer.isPlaying());
+    RecyclerView list = tones.getBinding().itemList;
+    list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbPlayRingTone).performClick();
+    LaunchApp.run(1);
+    assertFalse(tones.mediaPlayer.isPlaying());
+    click(tones, "ivPicked");
+    assertEquals(1, shadowOf(tones).getResultCode());
+    returnResult(tones, editor);
+    assertEquals(app.getString(R.string.set_ringtone_successfully), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, prefs.getInt(tones.selectedRingtone, 0));
+
+    // A background from the server, then one from the gallery.
+    returnResult(pick(editor, "tvChooseBackground", 1), editor);
+    assertTrue(editor.theme.getBackground(), editor.theme.getBackground().endsWith("/media/bg_nature_1.png"));
+    waitFor(() -> showsImage(editor.getBinding().ivBackground));
+    Object server = editor.getBinding().ivBackground.getDrawable();
+    Uri picked = galleryPick(pick(editor, "tvChooseBackground", 0), editor, "bg_anime_2.png");
+    assertEquals(picked.toString(), editor.theme.getBackground());
+    waitFor(() -> editor.getBinding().ivBackground.getDrawable() != server);
+    assertTrue(showsImage(editor.getBinding().ivBackground));
   }
 
-  private void clickItem(String list, int position) throws Exception {
-    clickItem((RecyclerView) resumed.get().findViewById(app.getResources().getIdentifier(list, "id", app.getPackageName())), position);
+  /** Job: two designs saved (hidden files, Room), both in "my designs"; the last saved is the call screen's theme. */
+  @Test
+  public void savedDesignsAreListedAndRing() throws Exception {
+    CustomThemeActivity editor = openEditor();
+    returnResult(pick(editor, "tvChooseBackground", 1), editor);
+    LocalTheme first = save(editor);
+    resumed.get().findViewById(R.id.ivHome).performClick();
+    LaunchApp.run(3);
+
+    // The second from the DIY tab's "see more" backgrounds, which opens the editor with the one chosen.
+    click(resumed.get(), "tvTorraZo");
+    click(resumed.get(), "tvSeeMoreBackground");
+    Activity chooser = resumed.get();
+    waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
+    clickItem(list(chooser.getWindow().getDecorView()), 4);
+    editor = (CustomThemeActivity) resumed.get();
+    assertTrue(editor.theme.getBackground(), editor.theme.getBackground().endsWith("/media/bg_anime_1.png"));
+    LocalTheme second = save(editor);
+    assertTrue(second.getId() > first.getId());
+
+    resumed.get().findViewById(R.id.ivHome).performClick();
+    LaunchApp.run(3);
+    HomeActivity home = (HomeActivity) resumed.get();
+    home.getBinding().tvBravoLin.performClick();
+    LaunchApp.run(2);
+    BravoLinFragment designs = (BravoLinFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+    waitFor(() -> designs.getBinding().rvPlans2.getAdapter().getItemCount() == 2);
+    // Both listed, the one in use marked.
+    assertEquals(java.util.Arrays.asList(first.getId() + "false", second.getId() + "true"), designs.getViewModel()
+        .localThemesView.getValue().stream().map(t -> t.getId() + "" + t.isSelected()).sorted().collect(Collectors.toList()));
+
+    // The call screen takes the last saved design.
+    Telecom.ring("+15551234567");
+    shadowOf(Looper.getMainLooper()).idle();
+    CallActivity call = (CallActivity) LaunchApp.start(shadowOf(app).getNextStartedActivity());
+    waitFor(() -> call.getViewModel().themeData.getValue() != null);
+    assertEquals(second, call.getViewModel().themeData.getValue());
+  }
+
+  /** Job: the locked call-icon pair asks to unlock; no rewarded ad fills, so it unlocks at once, and saving asks no more. */
+  @Test
+  public void lockedIconAsksToUnlock() throws Exception {
+    CustomThemeActivity editor = openEditor();
+    String reject = editor.theme.getReject();
+    clickItem(editor.getBinding().rvCallIcon, 7);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals(reject, editor.theme.getReject());
+    dialog.findViewById(R.id.flGetItNow).performClick();
+    LaunchApp.run(1);
+    assertFalse(dialog.isShowing());
+    assertTrue(editor.premiumUnlocked);
+    assertEquals(app.getString(R.string.unlock_call_icon_successfully), ShadowToast.getTextOfLatestToast());
+    assertEquals(-1, prefs.getInt("position_scroll_to", 7));
+    clickItem(editor.getBinding().rvCallIcon, 7);
+    assertTrue(editor.theme.getReject(), editor.theme.getReject().endsWith("/ic_call_icon_reject_8.png"));
+    click(editor, "tvSave");
+    assertTrue(resumed.get() instanceof SetThemeSuccessActivity);
+    assertTrue(dialog == ShadowDialog.getLatestDialog());
+  }
+
+  /** Job: back from each chooser without choosing leaves the editor as it was. */
+  @Test
+  public void backWithoutChoosingLeavesEditor() throws Exception {
+    CustomThemeActivity editor = openEditor();
+    String before = editor.theme.toString();
+    String[][] choosers = {{"tvChooseBackground", "ivBack"}, {"tvChooseAvatar", "ivBack"}, {"tvChooseRingtone", "ivBack"},
+        {"tvChooseRingtone", "ivPicked"}};
+    for (String[] c : choosers) {
+      click(editor, c[0]);
+      Activity chooser = resumed.get();
+      click(chooser, c[1]);
+      returnResult(chooser, editor);
+      assertEquals(c[0], before, editor.theme.toString());
+    }
+  }
+
+  private CustomThemeActivity openEditor() throws Exception {
+    click(resumed.get(), "tvTorraZo");
+    waitFor(() -> list(resumed.get().findViewById(R.id.rcvAvatar)) != null);
+    clickItem(resumed.get().findViewById(R.id.rcvAvatar), 1);
+    return (CustomThemeActivity) resumed.get();
+  }
+
+  /** Opens a chooser from the editor and taps the item at position in its list. */
+  private Activity pick(CustomThemeActivity editor, String button, int position) throws Exception {
+    click(editor, button);
+    Activity chooser = resumed.get();
+    waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
+    clickItem(list(chooser.getWindow().getDecorView()), position);
+    return chooser;
+  }
+
+  /** The chooser's gallery tile opened the system's picker: the user picks a picture, the chooser hands it back. */
+  private Uri galleryPick(Activity chooser, Activity editor, String file) throws Exception {
+    Uri picked = Uri.parse("content://com.android.providers.media.documents/document/" + file);
+    byte[] png = Files.readAllBytes(Paths.get("stubs/server/data/media", file));
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png));
+    ShadowActivity.IntentForResult gallery = shadowOf(chooser).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.intent.getAction());
+    shadowOf(chooser).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    returnResult(chooser, editor);
+    return picked;
+  }
+
+  /** Saves through the unlock dialog's rewarded path (no ad fills); returns the design Room keeps for the call screen. */
+  private LocalTheme save(CustomThemeActivity editor) throws Exception {
+    int before = prefs.getInt("theme_key", -1);
+    click(editor, "tvSave");
+    ShadowDialog.getLatestDialog().findViewById(R.id.flGetItNow).performClick();
+    LaunchApp.run(2);
+    assertTrue(resumed.get() instanceof SetThemeSuccessActivity);
+    waitFor(() -> prefs.getInt("theme_key", -1) > before);
+    int id = prefs.getInt("theme_key", -1);
+    LocalTheme saved = CompletableFuture.supplyAsync(
+        () -> AppDatabase.companion.getInstance(app).backgroundDao().getLocalTheme(id)).get();
+    // The background and avatar are kept as the app's own files, the icons as they were chosen.
+    for (String part : new String[] {"background", "avatar"}) {
+      File dir = new File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + "/" + part);
+      assertTrue(part, dir.list().length > 0);
+    }
+    assertTrue(saved.getBackground(), saved.getBackground().startsWith("content://" + app.getPackageName()));
+    assertEquals(editor.theme.getReject(), saved.getReject());
+    return saved;
+  }
+
+  private void click(Activity activity, String id) throws Exception {
+    serve();
+    activity.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
+    LaunchApp.run(2);
   }
 
   private void clickItem(RecyclerView rv, int position) throws Exception {
@@ -64,8 +255,7 @@ public class CustomThemeTest {
     LaunchApp.run(1);
     rv.measure(1080, 1920);
     rv.layout(0, 0, 1080, 1920);
-    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-    View target = h.itemView;
+    View target = rv.findViewHolderForAdapterPosition(position).itemView;
     if (!target.hasOnClickListeners() && target instanceof android.view.ViewGroup) {
       target = ((android.view.ViewGroup) target).getChildAt(0);
     }
@@ -73,41 +263,8 @@ public class CustomThemeTest {
     LaunchApp.run(2);
   }
 
-  /** Job: from the DIY tab, open the editor and choose an avatar, a call-icon pair and a server background. */
-  @Test
-  public void diyTabChoicesShowInEditor() throws Exception {
-    CustomThemeActivity editor = openEditor();
-    assertTrue(editor.theme.getAvatar(), editor.theme.getAvatar().matches("android.resource://.*/[1-9][0-9]*"));
-    RecyclerView icons = editor.findViewById(R.id.rvCallIcon);
-    waitFor(() -> icons.getAdapter().getItemCount() > 1);
-    clickItem(icons, 1);
-    assertTrue(editor.theme.getReject(), editor.theme.getReject().matches(".*ic_call_icon_reject_([1-79]|1[0-4]).png"));
-
-    click("tvChooseBackground");
-    Activity picker = resumed.get();
-    waitFor(() -> list(picker.getWindow().getDecorView()) != null);
-    clickItem(list(picker.getWindow().getDecorView()), 1);
-    returnResult(picker, editor);
-    assertTrue(editor.theme.getBackground(), editor.theme.getBackground().endsWith("/media/bg_nature_1.png"));
-  }
-
-  /** Job: back from a picker without choosing leaves the editor as it was. */
-  @Test
-  public void backWithoutChoosingLeavesEditor() throws Exception {
-    CustomThemeActivity editor = openEditor();
-    String before = editor.theme.toString();
-    click("tvChooseBackground");
-    Activity picker = resumed.get();
-    click("ivBack");
-    returnResult(picker, editor);
-    assertEquals(before, editor.theme.toString());
-  }
-
-  private CustomThemeActivity openEditor() throws Exception {
-    click("tvTorraZo");
-    waitFor(() -> list(resumed.get().findViewById(R.id.rcvAvatar)) != null);
-    clickItem("rcvAvatar", 1);
-    return (CustomThemeActivity) resumed.get();
+  private static boolean showsImage(ImageView view) {
+    return view.getDrawable() instanceof BitmapDrawable;
   }
 
   /** Starts the theme server unless another test run serves the same data on its port. */
@@ -143,10 +300,10 @@ public class CustomThemeTest {
     return null;
   }
 
-  /** Hands the result of a finished picker back to the activity that asked for it. */
-  private void returnResult(Activity picker, Activity caller) throws Exception {
-    assertTrue(picker.isFinishing());
-    shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+  /** Hands the result of a finished chooser back to the activity that asked for it. */
+  private void returnResult(Activity chooser, Activity caller) throws Exception {
+    assertTrue(chooser.isFinishing());
+    shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     LaunchApp.run(1);
   }
 

@@ -44,7 +44,7 @@ public class DataTest {
     } catch (BindException e) {
       // another test run on this machine serves the same data
     }
-    HomeTest.newProcess(app);
+    LaunchApp.forgetEarlierApps();
     // A token from an earlier server run: the server refuses it.
     prefs.edit().putString("server_header", "stale").apply();
   }

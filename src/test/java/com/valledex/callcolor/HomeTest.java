@@ -10,17 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bravolin.BravoLinFragment;
 import app.theme.ScreenThemeFragment;
-import com.valledex.callcolor.data.local.AppDatabase;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.time.Duration;
 import org.junit.Before;
@@ -44,7 +41,7 @@ public class HomeTest {
     } catch (BindException e) {
       // another test run on this machine serves the same data
     }
-    newProcess(app);
+    LaunchApp.forgetEarlierApps();
     // What the language, intro, category and permission screens store when done.
     app.getSharedPreferences("app_prefs", 0).edit()
         .putInt("is_first_running", 5000)
@@ -57,19 +54,6 @@ public class HomeTest {
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     home = (HomeActivity) LaunchApp.start(next);
     idleUntilStarted(3);
-  }
-
-  /**
-   * Robolectric gives each test a new Application in the same JVM; process-wide singletons made
-   * for an earlier test (the app's database, AndroidX's view-model factory) are dropped, as a new
-   * process would.
-   */
-  static void newProcess(Application app) throws Exception {
-    AppDatabase.instance = null;
-    app.deleteDatabase("MyDb");
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
   }
 
   /** Runs the looper and clock (the server answers on its own threads) until an activity starts. */

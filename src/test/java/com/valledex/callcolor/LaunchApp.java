@@ -4,34 +4,58 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric (README, "Start the app"): starts the theme server stand-in
  * (stubs/server) on its port, launches the manifest's launcher
  * activity, lets the main looper and the clock run so the app's own flow goes on, then prints the
- * activity on screen with its visible texts and saves a screenshot to target/screenshots/.
+ * activity on screen with its visible texts and saves a numbered screenshot to target/screenshots/.
  * Not part of the test run (its name matches none of surefire's includes):
- * mvn -q test -Dtest=LaunchApp [-Dapp.seconds=6] [-Dapp.click=viewIdName] [-Dapp.call=+15551234567]
+ * mvn -q test -Dtest=LaunchApp [-Dapp.seconds=6] [-Dapp.click=viewIdName,listIdName:row,...]
+ *     [-Dapp.call=+15551234567 [-Dapp.callclick=ivAccept,ivHold,...]]
+ * The clicks go in order on the activity (or dialog) in front, the user allowing the system prompts
+ * they open; then telecom rings, the call screen's clicks follow, and after each the phone's flash,
+ * vibrator and the requests telecom heard are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +70,10 @@ public class LaunchApp {
       System.out.println("Port " + server.ThemeServer.DEFAULT_PORT + " is taken: using the theme server already there");
     }
     Application app = RuntimeEnvironment.getApplication();
+    // The phone has a camera with a flash (Robolectric's has none).
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+    shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+    app.getSystemService(CameraManager.class).setTorchMode("0", false);
     AtomicReference<Activity> resumed = new AtomicReference<>();
     app.registerActivityLifecycleCallbacks(new Callbacks(resumed));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -53,14 +81,8 @@ public class LaunchApp {
     run(Long.getLong("app.seconds", 6));
     show(resumed.get());
 
-    String click = System.getProperty("app.click", "");
-    if (!click.isEmpty()) {
-      Activity activity = resumed.get();
-      int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
-      System.out.println("Clicking #" + click);
-      activity.findViewById(id).performClick();
-      run(2);
-      show(resumed.get());
+    for (String step : System.getProperty("app.click", "").split(",")) {
+      if (!step.isEmpty()) click(resumed, step);
     }
 
     String number = System.getProperty("app.call", ""); // telecom rings once (Telecom.ring)
@@ -68,17 +90,115 @@ public class LaunchApp {
       System.out.println("Incoming call from " + number);
       Telecom.ring(number);
       run(2);
+      for (int i = 0; i < 10; i++, Thread.sleep(100)) { // images decode off the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+      }
       show(resumed.get());
+      showDevice();
+      for (String step : System.getProperty("app.callclick", "").split(",")) {
+        if (step.isEmpty()) continue;
+        click(resumed, step);
+        showDevice();
+      }
     }
+  }
+
+  /**
+   * Taps a view of the activity (or dialog) in front by its id name ("tvApply"), or a row of a list
+   * ("rvScreenTheme:1", the list's second row), waiting for it to show as a user would; then shows
+   * where that leads.
+   */
+  private static void click(AtomicReference<Activity> resumed, String step) throws Exception {
+    System.out.println("Clicking #" + step);
+    String[] idRow = step.split(":");
+    Application app = RuntimeEnvironment.getApplication();
+    int id = app.getResources().getIdentifier(idRow[0], "id", app.getPackageName());
+    View view = null;
+    for (int i = 0; i < 50 && view == null; i++) { // the theme server answers over real sockets
+      Dialog dialog = dialogOf(resumed.get()); // a dialog in front takes the taps
+      view = (dialog != null ? dialog.getWindow() : resumed.get().getWindow()).getDecorView().findViewById(id);
+      if (view != null && idRow.length > 1) {
+        RecyclerView list = (RecyclerView) view;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Integer.parseInt(idRow[1]));
+        if (row == null) list.scrollToPosition(Integer.parseInt(idRow[1])); // as a user scrolls to it
+        view = row == null ? null : row.itemView;
+      }
+      if (view == null || !view.isShown()) {
+        view = null;
+        Thread.sleep(200);
+        run(1);
+      }
+    }
+    if (view == null) throw new AssertionError("#" + step + " is not on " + resumed.get().getClass().getName());
+    Activity front = resumed.get();
+    view.performClick();
+    for (int i = 0; i < 10 && !allowSystemPrompts(front); i++) { // some ask after a moment
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    run(3);
+    show(resumed.get());
+  }
+
+  private static final Set<Object> answered = new HashSet<>();
+
+  /**
+   * The system's prompts a click opened (runtime permissions, the default phone app role): they
+   * pause the screen a moment, the user allows, and the screen resumes with the answer.
+   */
+  private static boolean allowSystemPrompts(Activity activity) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowActivity.PermissionsRequest permissions = shadowOf(activity).getLastRequestedPermission();
+    boolean askPermissions = permissions != null && answered.add(permissions);
+    ShadowActivity.IntentForResult role = shadowOf(activity).peekNextStartedActivityForResult();
+    boolean askRole = role != null && "android.app.role.action.REQUEST_ROLE".equals(role.intent.getAction());
+    if (!askPermissions && !askRole) return false;
+    controllers.get(activity).pause();
+    run(1);
+    if (askPermissions) {
+      System.out.println("The system asks for " + Arrays.toString(permissions.requestedPermissions) + ": allowed");
+      shadowOf(app).grantPermissions(permissions.requestedPermissions);
+      activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+          new int[permissions.requestedPermissions.length]); // each PERMISSION_GRANTED
+    }
+    if (askRole) {
+      System.out.println("The system asks to make the app the default phone app: allowed");
+      shadowOf(activity).getNextStartedActivityForResult();
+      shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+      shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
+      shadowOf(activity).receiveResult(role.intent, Activity.RESULT_OK, null);
+    }
+    controllers.get(activity).resume();
+    return true;
+  }
+
+  /** What the phone's torch and vibrator do over the next 4 s, and what the app asked telecom to do. */
+  private static void showDevice() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CameraManager camera = app.getSystemService(CameraManager.class);
+    Vibrator vibrator = app.getSystemService(VibratorManager.class).getDefaultVibrator();
+    boolean torch = false;
+    boolean vibrating = false;
+    for (int i = 0; i < 40; i++) {
+      for (int j = 0; j < 5 && !torch; j++, Thread.sleep(20)) { // the flash blinks on its own thread
+        torch = shadowOf(camera).getTorchMode("0");
+      }
+      vibrating |= shadowOf(vibrator).isVibrating();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    System.out.println("In 4 s: flash blinks: " + (torch ? "yes" : "no") + ", vibrates: " + (vibrating ? "yes" : "no")
+        + "; telecom heard: " + Telecom.requests);
   }
 
   /** Starts an activity, and then each activity the one on screen starts, as Android would. */
   static Activity start(Intent intent) throws Exception {
-    return Robolectric.buildActivity(
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-        .setup()
-        .get();
+        .setup();
+    controllers.put(controller.get(), controller);
+    return controller.get();
   }
+
+  private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
 
   /**
    * Singletons outlive the app between tests in one sandbox: AndroidX's view model factory would
@@ -108,14 +228,22 @@ public class LaunchApp {
     }
   }
 
+  private static int shots;
+
   static void show(Activity activity) throws Exception {
-    System.out.println("Resumed activity: " + activity.getClass().getName());
+    System.out.println("Resumed activity: " + activity.getClass().getName()
+        + (activity.isFinishing() ? " (finishing: the screen closes)" : ""));
     System.out.println("Texts on screen:");
     View root = activity.getWindow().getDecorView();
     printTexts(root);
+    Dialog dialog = dialogOf(activity);
+    if (dialog != null) {
+      System.out.println("Dialog in front:");
+      printTexts(dialog.getWindow().getDecorView());
+    }
     File dir = new File(System.getProperty("app.screenshots", "target/screenshots"));
     dir.mkdirs();
-    File png = new File(dir, activity.getClass().getSimpleName() + ".png");
+    File png = new File(dir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     try (OutputStream out = new FileOutputStream(png)) {
@@ -124,13 +252,25 @@ public class LaunchApp {
     System.out.println("Screenshot: " + png.getAbsolutePath());
   }
 
+  /** The dialog the activity shows on top, if any. */
+  private static Dialog dialogOf(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog == null || !dialog.isShowing()) return null;
+    Context context = dialog.getContext();
+    while (context != activity && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context == activity ? dialog : null;
+  }
+
   private static void printTexts(View view) {
     if (!view.isShown()) return;
     if (view instanceof TextView) {
       CharSequence text = ((TextView) view).getText();
       if (text != null && text.length() > 0) {
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        System.out.println("  [" + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + "] " + text);
+        System.out.println("  [" + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + "] " + text
+            + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : ""));
       }
     }
     if (view instanceof ViewGroup) {

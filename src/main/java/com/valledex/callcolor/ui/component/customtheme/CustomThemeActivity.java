@@ -141,7 +141,8 @@ public final class CustomThemeActivity extends BaseActivity implements CallIconL
         showBackground(theme.getBackground());
         showIcons(reject, accept);
 
-        adapter = new CallIconAdapter(false, this, false);
+        // DIY rows, as CallIconActivity's: the pair at "position_scroll_to" is the locked (unlock) card.
+        adapter = new CallIconAdapter(true, this, false);
         b.rvCallIcon.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         b.rvCallIcon.setAdapter(adapter);
         CustomThemeModel model = getViewModel();
@@ -222,9 +223,14 @@ public final class CustomThemeActivity extends BaseActivity implements CallIconL
         showIcons(icons.getRejectUri(), icons.getAcceptUri());
     }
 
+    /** The locked pair (the list's unlock card) is taken once premium or unlocked, else it asks to unlock. */
     @Override
     public final void onCustomIconsSelected(CallIcons icons) {
-        onIconSelected(icons);
+        if (premiumUnlocked || getSharedPreferences("app_prefs", MODE_PRIVATE).getBoolean("prefs_premium_key", false)) {
+            onIconSelected(icons);
+            return;
+        }
+        showSaveThemeDialog(false);
     }
 
     @Override
@@ -243,8 +249,9 @@ public final class CustomThemeActivity extends BaseActivity implements CallIconL
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.dialog).setView(dialogBinding.rootView).create();
         dialog.setOnDismissListener(new app.customtheme.ThemeDismissListener(this, 0));
         dialogDismissed = false;
-        dialogBinding.secondFrame.setOnClickListener(new UnlockIconClickListener(this, dialog, dismissOnUnlock));
-        dialogBinding.firstFrame.setOnClickListener(new ClickListener(4, this, dialog));
+        // "Get it now" (flGetItNow) watches the rewarded ad; "Get premium" (flGetPremium) opens premium.
+        dialogBinding.firstFrame.setOnClickListener(new UnlockIconClickListener(this, dialog, dismissOnUnlock));
+        dialogBinding.secondFrame.setOnClickListener(new ClickListener(4, this, dialog));
         dialog.show();
     }
 

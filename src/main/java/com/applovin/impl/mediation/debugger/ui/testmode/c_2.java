@@ -42,6 +42,11 @@ public final class c_2 implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 6: {
+                // The avatar list's gallery tile: the screen picks a picture.
+                ((adapter.AvatarAdapter) target).listener.requestImagePick();
+                return;
+            }
             case 7: {
                 // The second language screen's done button: the preselected or tapped language is
                 // saved, then after the interstitial the intro follows on a first run, or home

@@ -9,8 +9,9 @@ import com.valledex.callcolor.ui.component.edgesuccess.EdgeSuccessActivity;
 /**
  * The app's own (target, case) click dispatcher; the compiled app keeps it under an AppLovin class
  * name. Case 6: the add tile of the custom edge colour list asks the screen for a new colour.
- * Case 7: the edge success screen's back button closes it. Other cases belong to the screens that
- * use them.
+ * Case 7: the edge success screen's back button closes it. Cases 2, 4 and 8: the avatar chooser's
+ * back, the background chooser's add tile, the DIY tab's "see more" backgrounds. Other cases belong
+ * to the screens that use them.
  */
 public final class d_2 implements View.OnClickListener {
     public final Object target;
@@ -63,6 +64,25 @@ public final class d_2 implements View.OnClickListener {
             case 16: {
                 // The install screen's back button.
                 ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 2: {
+                // The avatar chooser's back button: closes it, no result.
+                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 4: {
+                // The add tile of the background chooser's list: a picture from the gallery.
+                ((app.background2.BackgroundAdapter) target).onAddClick.invoke();
+                return;
+            }
+            case 8: {
+                // The DIY tab's "see more" backgrounds: the chooser opens the editor with the one chosen.
+                app.torrazo.TorraZoFragment fragment = (app.torrazo.TorraZoFragment) target;
+                android.content.Intent intent = new android.content.Intent(fragment.requireActivity(),
+                        com.valledex.callcolor.ui.component.choosebackground.ChooseBackgroundActivity.class);
+                intent.putExtra("start_by_my_design", 9999);
+                fragment.startActivity(intent);
                 return;
             }
             default:
