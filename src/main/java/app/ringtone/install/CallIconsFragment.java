@@ -309,7 +309,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         hh.j_2.e(activity, "requireActivity()");
         // A native ad is requested into the ad container on every resume, under the placement name
         // "screen_install_icon".
-        adManager.loadNativeAd(activity, getBinding().id.adContainer, "screen_install_icon");
+        adManager.loadNativeAd(activity, getBinding().id.rootView, "screen_install_icon");
         d0 exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.U(true);

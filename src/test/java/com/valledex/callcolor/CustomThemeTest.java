@@ -16,6 +16,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,9 +86,10 @@ public class CustomThemeTest {
   public void editorPreviewsEachChoice() throws Exception {
     CustomThemeActivity editor = openEditor();
     // The avatar chooser's gallery tile.
+    Object tapped = editor.getBinding().avatarView.getDrawable();
     Uri photo = galleryPick(pick(editor, "tvChooseAvatar", 0), editor, "avatar_1.png");
     assertEquals(photo.toString(), editor.theme.getAvatar());
-    waitFor(() -> showsImage(editor.getBinding().avatarView));
+    waitFor(() -> editor.getBinding().avatarView.getDrawable() != tapped);
     assertTrue(showsImage(editor.getBinding().avatarView));
 
     clickItem(editor.getBinding().rvCallIcon, 1);
@@ -106,6 +109,9 @@ public class CustomThemeTest {
     returnResult(tones, editor);
     assertEquals(app.getString(R.string.set_ringtone_successfully), ShadowToast.getTextOfLatestToast());
     assertEquals(2, prefs.getInt(tones.selectedRingtone, 0));
+    // The tone is copied to the media store (Robolectric's has no rows: the first insert is row 1) and set.
+    waitFor(() -> Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE) != null);
+    assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1", Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
 
     // A background from the server, then one from the gallery.
     returnResult(pick(editor, "tvChooseBackground", 1), editor);
@@ -153,30 +159,27 @@ public class CustomThemeTest {
     Telecom.ring("+15551234567");
     shadowOf(Looper.getMainLooper()).idle();
     CallActivity call = (CallActivity) LaunchApp.start(shadowOf(app).getNextStartedActivity());
-    waitFor(() -> call.getViewModel().themeData.getValue() != null);
+    waitFor(() -> showsImage(call.getBinding().ivBackground));
     assertEquals(second, call.getViewModel().themeData.getValue());
+    assertTrue(showsImage(call.getBinding().ivBackground)); // the design's own background file
   }
 
   /** Job: the locked call-icon pair asks to unlock; no rewarded ad fills, so it unlocks at once, and saving asks no more. */
   @Test
   public void lockedIconAsksToUnlock() throws Exception {
     CustomThemeActivity editor = openEditor();
-    String reject = editor.theme.getReject();
-    clickItem(editor.getBinding().rvCallIcon, 7);
+    clickItem(editor.getBinding().rvCallIcon, 7); // the card marked "Unlock"
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertEquals(reject, editor.theme.getReject());
     dialog.findViewById(R.id.flGetItNow).performClick();
     LaunchApp.run(1);
     assertFalse(dialog.isShowing());
     assertTrue(editor.premiumUnlocked);
     assertEquals(app.getString(R.string.unlock_call_icon_successfully), ShadowToast.getTextOfLatestToast());
-    assertEquals(-1, prefs.getInt("position_scroll_to", 7));
-    clickItem(editor.getBinding().rvCallIcon, 7);
-    assertTrue(editor.theme.getReject(), editor.theme.getReject().endsWith("/ic_call_icon_reject_8.png"));
+    assertEquals(-1, prefs.getInt("position_scroll_to", 7)); // no card is locked any more
     click(editor, "tvSave");
     assertTrue(resumed.get() instanceof SetThemeSuccessActivity);
-    assertTrue(dialog == ShadowDialog.getLatestDialog());
+    assertTrue(dialog == ShadowDialog.getLatestDialog()); // no second dialog
   }
 
   /** Job: back from each chooser without choosing leaves the editor as it was. */

@@ -12,17 +12,20 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import android.provider.MediaStore;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -44,6 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app under Robolectric (README, "Start the app"): starts the theme server stand-in
@@ -64,6 +69,7 @@ public class LaunchApp {
 
   @Test
   public void start() throws Exception {
+    goBack = true;
     try {
       server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
     } catch (java.net.BindException e) {
@@ -74,6 +80,10 @@ public class LaunchApp {
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     app.getSystemService(CameraManager.class).setTorchMode("0", false);
+    // Its player plays the app's tones, and its media store takes a new ringtone's bytes.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
+    shadowOf(app.getContentResolver()).registerOutputStream(
+        Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
     AtomicReference<Activity> resumed = new AtomicReference<>();
     app.registerActivityLifecycleCallbacks(new Callbacks(resumed));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -105,7 +115,7 @@ public class LaunchApp {
 
   /**
    * Taps a view of the activity (or dialog) in front by its id name ("tvApply"), or a row of a list
-   * ("rvScreenTheme:1", the list's second row), waiting for it to show as a user would; then shows
+   * ("rvScreenTheme:1", the list's second row) or a tab ("tlScreenInstall:1"), waiting for it to show as a user would; then shows
    * where that leads.
    */
   private static void click(AtomicReference<Activity> resumed, String step) throws Exception {
@@ -116,8 +126,11 @@ public class LaunchApp {
     View view = null;
     for (int i = 0; i < 50 && view == null; i++) { // the theme server answers over real sockets
       Dialog dialog = dialogOf(resumed.get()); // a dialog in front takes the taps
-      view = (dialog != null ? dialog.getWindow() : resumed.get().getWindow()).getDecorView().findViewById(id);
-      if (view != null && idRow.length > 1) {
+      view = shown((dialog != null ? dialog.getWindow() : resumed.get().getWindow()).getDecorView(), id);
+      if (view instanceof TabLayout && idRow.length > 1) { // a tab, as a user taps its title
+        TabLayout.Tab tab = ((TabLayout) view).getTabAt(Integer.parseInt(idRow[1]));
+        view = tab == null ? null : tab.view;
+      } else if (view != null && idRow.length > 1) {
         RecyclerView list = (RecyclerView) view;
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Integer.parseInt(idRow[1]));
         if (row == null) list.scrollToPosition(Integer.parseInt(idRow[1])); // as a user scrolls to it
@@ -137,6 +150,16 @@ public class LaunchApp {
     }
     run(3);
     show(resumed.get());
+  }
+
+  /** The first view with the id that the user sees (pages and rows repeat ids). */
+  private static View shown(View view, int id) {
+    if (view.getId() == id && view.isShown()) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shown(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static final Set<Object> answered = new HashSet<>();
@@ -195,6 +218,8 @@ public class LaunchApp {
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
         .setup();
     controllers.put(controller.get(), controller);
+    openers.put(controller.get(), front);
+    front = controller.get();
     return controller.get();
   }
 
@@ -224,8 +249,32 @@ public class LaunchApp {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         start(next);
+      } else if (goBack && front != null && front.isFinishing()) {
+        back();
       }
     }
+  }
+
+  /** The start command's back stack: who opened each screen. */
+  private static boolean goBack;
+  private static Activity front;
+  private static final Map<Activity, Activity> openers = new WeakHashMap<>();
+
+  /** A screen that closed hands its result to the screen that opened it, which comes back. */
+  private static void back() {
+    Activity closed = front;
+    Activity opener = openers.get(closed);
+    while (opener != null && opener.isFinishing()) opener = openers.get(opener);
+    if (opener == null) return;
+    controllers.get(opener).pause();
+    try {
+      shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    } catch (RuntimeException openedForNoResult) {
+      // started with startActivity: nothing to hand back
+    }
+    controllers.get(closed).pause().stop().destroy();
+    front = opener;
+    controllers.get(opener).resume();
   }
 
   private static int shots;
@@ -236,6 +285,9 @@ public class LaunchApp {
     System.out.println("Texts on screen:");
     View root = activity.getWindow().getDecorView();
     printTexts(root);
+    if (ShadowToast.getTextOfLatestToast() != null) {
+      System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+    }
     Dialog dialog = dialogOf(activity);
     if (dialog != null) {
       System.out.println("Dialog in front:");

@@ -198,14 +198,24 @@ public class ThemeTest {
     return ShadowLog.getLogsForTag("InterAd").stream().anyMatch(l -> l.msg.startsWith("call show inter for Apply"));
   }
 
-  /** Two free themes applied one after the other: each is saved, the call screen's key holds the second. */
+  /**
+   * Two free themes applied one after the other (the second reached from the success screen's list
+   * and home): each is saved, the call screen's key holds the second.
+   */
   @Test
   public void applyTwoThemesTheSecondIsKept() throws Exception {
     LocalTheme first = apply(openTheme(0));
     assertTrue(first.getBackground().endsWith("theme_anime_1.png"));
+    assertTrue(first.getBackground().startsWith("content://")); // downloaded to the app's hidden files
     assertFalse(passedAdGate()); // a free theme goes straight to the success screen
-    resumed.get().findViewById(R.id.ivHome).performClick();
+    // "You may also like" opens a theme's preview, and back from there goes home.
+    RecyclerView others = resumed.get().findViewById(R.id.rvTheme);
+    waitFor(() -> others.getAdapter() != null);
+    row(resumed.get().getWindow().getDecorView(), R.id.rvTheme, 0).performClick();
+    LaunchApp.run(2);
+    ((RenbeVioActivity) resumed.get()).getOnBackPressedDispatcher().onBackPressed();
     LaunchApp.run(3);
+    assertTrue(resumed.get() instanceof HomeActivity);
     LocalTheme second = apply(openTheme(1));
     assertNotEquals(first.getBackground(), second.getBackground());
     assertTrue(second.getId() > first.getId());

@@ -9,9 +9,9 @@ import com.valledex.callcolor.ui.component.edgesuccess.EdgeSuccessActivity;
 /**
  * The app's own (target, case) click dispatcher; the compiled app keeps it under an AppLovin class
  * name. Case 6: the add tile of the custom edge colour list asks the screen for a new colour.
- * Case 7: the edge success screen's back button closes it. Cases 2, 4 and 8: the avatar chooser's
- * back, the background chooser's add tile, the DIY tab's "see more" backgrounds. Other cases belong
- * to the screens that use them.
+ * Case 7: the edge success screen's back button closes it. Cases 2, 4, 8 and 9: the avatar chooser's
+ * back, the background chooser's add tile, the DIY tab's "see more" backgrounds, "my designs" add
+ * theme. Other cases belong to the screens that use them.
  */
 public final class d_2 implements View.OnClickListener {
     public final Object target;
@@ -83,6 +83,12 @@ public final class d_2 implements View.OnClickListener {
                         com.valledex.callcolor.ui.component.choosebackground.ChooseBackgroundActivity.class);
                 intent.putExtra("start_by_my_design", 9999);
                 fragment.startActivity(intent);
+                return;
+            }
+            case 9: {
+                // "My designs" add-theme button: after the interstitial, home shows its first tab (the themes).
+                app.bravolin.BravoLinFragment fragment = (app.bravolin.BravoLinFragment) target;
+                ads.InterstitialAdKt.showInterAd(fragment.requireActivity(), new app.bravolin.ClearSelectionAction(fragment));
                 return;
             }
             default:
