@@ -249,6 +249,8 @@ public class LaunchApp {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         start(next);
+      } else if (next != null) {
+        System.out.println("Handed to another app: " + next + " extras " + next.getExtras());
       } else if (goBack && front != null && front.isFinishing()) {
         back();
       }
