@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -76,7 +75,7 @@ public class CustomThemeTest {
     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
     // The tones play through the host's media player: it knows every source, 3 s long.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    app.registerActivityLifecycleCallbacks(new Resumed());
+    app.registerActivityLifecycleCallbacks(new LaunchApp.Callbacks(resumed));
     LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     LaunchApp.run(8);
   }
@@ -308,15 +307,5 @@ public class CustomThemeTest {
     assertTrue(chooser.isFinishing());
     shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     LaunchApp.run(1);
-  }
-
-  private final class Resumed implements Application.ActivityLifecycleCallbacks {
-    @Override public void onActivityResumed(Activity a) { resumed.set(a); }
-    @Override public void onActivityCreated(Activity a, Bundle b) {}
-    @Override public void onActivityStarted(Activity a) {}
-    @Override public void onActivityPaused(Activity a) {}
-    @Override public void onActivityStopped(Activity a) {}
-    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-    @Override public void onActivityDestroyed(Activity a) {}
   }
 }

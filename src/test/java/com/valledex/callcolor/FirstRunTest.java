@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
@@ -22,6 +21,7 @@ import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 import com.valledex.callcolor.ui.component.selectcategory.SelectCategoryActivity;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FirstRunTest {
   private Application app;
   private SharedPreferences prefs;
-  private Activity resumed;
+  private final AtomicReference<Activity> resumed = new AtomicReference<>();
 
   @Before
   public void setUp() {
@@ -46,15 +46,7 @@ public class FirstRunTest {
     }
     app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences("app_prefs", 0);
-    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-      @Override public void onActivityResumed(Activity a) { resumed = a; }
-      @Override public void onActivityCreated(Activity a, Bundle b) {}
-      @Override public void onActivityStarted(Activity a) {}
-      @Override public void onActivityPaused(Activity a) {}
-      @Override public void onActivityStopped(Activity a) {}
-      @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-      @Override public void onActivityDestroyed(Activity a) {}
-    });
+    app.registerActivityLifecycleCallbacks(new LaunchApp.Callbacks(resumed));
   }
 
   private void launch() throws Exception {
@@ -63,12 +55,12 @@ public class FirstRunTest {
   }
 
   private void click(String idName) throws Exception {
-    resumed.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName())).performClick();
+    resumed.get().findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName())).performClick();
     LaunchApp.run(1);
   }
 
   private void clickRow(String listId, int row) throws Exception {
-    RecyclerView list = resumed.findViewById(app.getResources().getIdentifier(listId, "id", app.getPackageName()));
+    RecyclerView list = resumed.get().findViewById(app.getResources().getIdentifier(listId, "id", app.getPackageName()));
     list.findViewHolderForAdapterPosition(row).itemView.performClick();
     LaunchApp.run(1);
   }
@@ -76,32 +68,32 @@ public class FirstRunTest {
   @Test
   public void freshInstallWalksEveryScreenToHomeAndTheSecondStartGoesStraightHome() throws Exception {
     launch();
-    assertEquals(LanguagesActivity.class, resumed.getClass());
+    assertEquals(LanguagesActivity.class, resumed.get().getClass());
     clickRow("rcvLanguage", 2); // Tiếng Việt: key vi, region VN
     click("ivSelected");
     assertEquals("vi", prefs.getString("language_key", null));
     assertEquals("VN", prefs.getString("region_key", null));
     assertEquals(5000, prefs.getInt("is_first_running", -1));
 
-    assertEquals(IntroNewActivity.class, resumed.getClass());
-    assertEquals("vi", resumed.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    assertEquals(IntroNewActivity.class, resumed.get().getClass());
+    assertEquals("vi", resumed.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     click("tvNext");
     click("tvNext");
     click("tvNext");
     assertTrue(prefs.getBoolean("key_show_intro", false));
 
-    assertEquals(SelectCategoryActivity.class, resumed.getClass());
+    assertEquals(SelectCategoryActivity.class, resumed.get().getClass());
     clickRow("rvCategory", 1);
     click("tvNext");
     assertEquals(app.getString(R.string.cate_3d) + ",", prefs.getString("favorite_category", null));
 
-    assertEquals(PermissionActivity.class, resumed.getClass());
+    assertEquals(PermissionActivity.class, resumed.get().getClass());
     assertTrue(prefs.getBoolean("key_show_permission", false));
     click("tvCallScreen");
-    assertEquals(HomeActivity.class, resumed.getClass());
+    assertEquals(HomeActivity.class, resumed.get().getClass());
 
     launch();
-    assertEquals(HomeActivity.class, resumed.getClass());
+    assertEquals(HomeActivity.class, resumed.get().getClass());
   }
 
   @Test
@@ -109,7 +101,7 @@ public class FirstRunTest {
     launch();
     click("ivSelected");
     assertEquals(app.getString(R.string.please_choose_language), ShadowToast.getTextOfLatestToast());
-    assertEquals(LanguagesActivity.class, resumed.getClass());
+    assertEquals(LanguagesActivity.class, resumed.get().getClass());
     assertFalse(prefs.contains("language_key"));
   }
 
@@ -117,7 +109,7 @@ public class FirstRunTest {
   public void secondLanguageScreenSavesTheChoiceAndOpensTheIntro() throws Exception {
     LaunchApp.start(new Intent(app, LanguagesOptionTwoActivity.class));
     LaunchApp.run(2);
-    LanguagesOptionTwoActivity screen = (LanguagesOptionTwoActivity) resumed;
+    LanguagesOptionTwoActivity screen = (LanguagesOptionTwoActivity) resumed.get();
     int spanish = 0;
     while (!screen.adapter.items.get(spanish).getCountry().equals("es")) spanish++;
     clickRow("rcvLanguage", spanish);
@@ -125,7 +117,7 @@ public class FirstRunTest {
     click("ivSelected");
     assertEquals("es", prefs.getString("language_key", null));
     assertEquals("es", prefs.getString("region_key", null));
-    assertEquals(IntroNewActivity.class, resumed.getClass());
+    assertEquals(IntroNewActivity.class, resumed.get().getClass());
   }
 
   @Test
@@ -133,25 +125,25 @@ public class FirstRunTest {
     prefs.edit().putBoolean("key_show_intro", true).apply();
     prefs.edit().putInt("is_first_running", 5000).apply();
     launch();
-    assertEquals(SelectCategoryActivity.class, resumed.getClass());
+    assertEquals(SelectCategoryActivity.class, resumed.get().getClass());
     click("tvSkip");
     assertTrue(prefs.getBoolean("show_select_category", false));
     assertFalse(prefs.contains("favorite_category"));
 
-    assertEquals(PermissionActivity.class, resumed.getClass());
+    assertEquals(PermissionActivity.class, resumed.get().getClass());
     shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
     LaunchApp.start(new Intent(app, PermissionActivity.class));
-    View button = resumed.findViewById(R.id.tvPermissionCallScreen);
+    View button = resumed.get().findViewById(R.id.tvPermissionCallScreen);
     assertFalse(button.isEnabled());
     assertTrue(button.isSelected());
     assertEquals(app.getString(R.string.permission_is_allowed),
-        ((android.widget.TextView) resumed.findViewById(R.id.tvPermissionState)).getText().toString());
+        ((android.widget.TextView) resumed.get().findViewById(R.id.tvPermissionState)).getText().toString());
   }
 
   @Test
   public void aDeniedPermissionAsksForTheDialerRole() throws Exception {
     LaunchApp.start(new Intent(app, PermissionActivity.class));
-    Activity permission = resumed;
+    Activity permission = resumed.get();
     View button = permission.findViewById(R.id.tvPermissionCallScreen);
     assertTrue(button.isEnabled());
     button.performClick();

@@ -333,7 +333,8 @@ public class LaunchApp {
     }
   }
 
-  private static final class Callbacks implements Application.ActivityLifecycleCallbacks {
+  /** Keeps the activity that resumed last. */
+  static final class Callbacks implements Application.ActivityLifecycleCallbacks {
     private final AtomicReference<Activity> resumed;
 
     Callbacks(AtomicReference<Activity> resumed) {

@@ -12,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telecom.TelecomManager;
@@ -92,15 +91,7 @@ public class ThemeTest {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES);
     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
-    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-      @Override public void onActivityResumed(Activity a) { resumed.set(a); }
-      @Override public void onActivityCreated(Activity a, Bundle b) {}
-      @Override public void onActivityStarted(Activity a) {}
-      @Override public void onActivityPaused(Activity a) {}
-      @Override public void onActivityStopped(Activity a) {}
-      @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-      @Override public void onActivityDestroyed(Activity a) {}
-    });
+    app.registerActivityLifecycleCallbacks(new LaunchApp.Callbacks(resumed));
     LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     LaunchApp.run(6);
   }
