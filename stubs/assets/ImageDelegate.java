@@ -1,11 +1,8 @@
 package assets;
 
-import android.graphics.Bitmap;
-
-import androidx.annotation.Nullable;
-
-/** The compiled app's copy of Lottie's ImageAssetDelegate: supplies the bitmap of an image asset. */
+/**
+ * The compiled app's copy of Lottie's ImageAssetDelegate: app.image.ImageAssetManager takes one but
+ * never asks it for a bitmap, so it has no members here.
+ */
 public interface ImageDelegate {
-    @Nullable
-    Bitmap fetchBitmap(ImageAsset asset);
 }

@@ -1,18 +1,6 @@
 package binding;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** Hands on to androidx.viewbinding.ViewBindings.findChildViewById: the compiled app's renamed name (arguments id, root). */
-public final class ViewFinder {
+/** Another of the compiled app's names for views.ViewFinder (ViewBindings.findChildViewById with arguments id, root). */
+public final class ViewFinder extends views.ViewFinder {
     private ViewFinder() {}
-
-    public static <T extends View> T findView(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static <T extends View> T findChild(int id, View root) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 }

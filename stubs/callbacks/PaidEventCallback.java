@@ -2,19 +2,8 @@
 // compiled app's ad code uses for it (every mode reports the paid event to the Adjust stand-in).
 package callbacks;
 
-import app.background.tasks.CallbackDispatcher;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.OnPaidEventListener;
-
-public final class PaidEventCallback implements OnPaidEventListener {
-    private final CallbackDispatcher dispatcher;
-
+public final class PaidEventCallback extends app.background.tasks.PaidEventCallback {
     public PaidEventCallback(int mode) {
-        this.dispatcher = new CallbackDispatcher(mode);
-    }
-
-    @Override
-    public void onPaidEvent(AdValue adValue) {
-        dispatcher.onPaidEvent(adValue);
+        super(mode);
     }
 }

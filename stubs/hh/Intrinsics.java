@@ -3,10 +3,11 @@ package hh;
 /**
  * Hands on to kotlin.jvm.internal.Intrinsics: the compiled app's short name for Kotlin's null
  * checks (f = checkNotNullParameter, e = checkNotNullExpressionValue, m =
- * throwUninitializedPropertyAccessException, a = areEqual).
+ * throwUninitializedPropertyAccessException, a = areEqual), and the same under the real names;
+ * internal.Intrinsics, ktinternal.Intrinsics, runtime.Intrinsics and j_2 extend it.
  */
 public class Intrinsics {
-    Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void f(Object value, String paramName) {
@@ -35,5 +36,9 @@ public class Intrinsics {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return a(first, second);
     }
 }

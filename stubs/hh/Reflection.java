@@ -2,9 +2,12 @@ package hh;
 
 import kotlin.reflect.KClass;
 
-/** Hands on to kotlin.jvm.internal.Reflection: the compiled app's short name (a = getOrCreateKotlinClass). */
-public final class Reflection {
-    private Reflection() {
+/**
+ * Hands on to kotlin.jvm.internal.Reflection: the compiled app's short name (a = getOrCreateKotlinClass);
+ * x_2 and jvminternal.Reflection extend it.
+ */
+public class Reflection {
+    protected Reflection() {
     }
 
     public static <T> KClass<T> a(Class<T> javaClass) {

@@ -1,13 +1,7 @@
 package jvminternal;
 
-import kotlin.reflect.KClass;
-
-/** Hands on to kotlin.jvm.internal.Reflection: the compiled app's renamed name. */
-public final class Reflection {
+/** Hands on to kotlin.jvm.internal.Reflection: the compiled app's renamed name (members from hh.Reflection). */
+public final class Reflection extends hh.Reflection {
     private Reflection() {
-    }
-
-    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

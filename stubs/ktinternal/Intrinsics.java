@@ -1,15 +1,7 @@
 package ktinternal;
 
-/** Hands on to kotlin.jvm.internal.Intrinsics: the compiled app's renamed name. */
-public final class Intrinsics {
+/** Hands on to kotlin.jvm.internal.Intrinsics: the compiled app's renamed name (members from hh.Intrinsics). */
+public final class Intrinsics extends hh.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The compiled app's copy of ExoPlayer's Format (R8 merged its fromBundle into
- * app.background.tasks.CallbackDispatcher): the fields that method reads and writes, with the same
- * bundle keys. The served ExoPlayer keeps its own Format.
+ * app.background.tasks.CallbackDispatcher): the fields that method reads and writes (the built
+ * format keeps only those read back), with the same bundle keys. The served ExoPlayer keeps its own Format.
  */
 public final class TrackFormat implements BundleSerializable {
     public static final TrackFormat DEFAULT = new TrackFormat(new Builder());
@@ -22,17 +22,13 @@ public final class TrackFormat implements BundleSerializable {
     public final String containerMimeType;
     public final String sampleMimeType;
     public final int maxInputSize;
-    public final List<byte[]> initializationData;
-    public final drm.DrmData drmData;
     public final long subsampleOffsetUs;
     public final int width;
     public final int height;
     public final float frameRate;
     public final int rotationDegrees;
     public final float pixelWidthHeightRatio;
-    public final byte[] projectionData;
     public final int stereoMode;
-    public final color.ColorSettings colorSettings;
     public final int channelCount;
     public final int sampleRate;
     public final int pcmEncoding;
@@ -54,17 +50,13 @@ public final class TrackFormat implements BundleSerializable {
         containerMimeType = builder.containerMimeType;
         sampleMimeType = builder.sampleMimeType;
         maxInputSize = builder.maxInputSize;
-        initializationData = builder.initializationData;
-        drmData = builder.drmData;
         subsampleOffsetUs = builder.subsampleOffsetUs;
         width = builder.width;
         height = builder.height;
         frameRate = builder.frameRate;
         rotationDegrees = builder.rotationDegrees;
         pixelWidthHeightRatio = builder.pixelWidthHeightRatio;
-        projectionData = builder.projectionData;
         stereoMode = builder.stereoMode;
-        colorSettings = builder.colorSettings;
         channelCount = builder.channelCount;
         sampleRate = builder.sampleRate;
         pcmEncoding = builder.pcmEncoding;

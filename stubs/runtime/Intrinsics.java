@@ -5,9 +5,9 @@ import java.util.Arrays;
 /**
  * Hands on to kotlin.jvm.internal.Intrinsics under the compiled app's renamed members
  * (checkParameterNotNull/checkArgumentNotNull = checkNotNullParameter,
- * checkExpressionNotNull/checkValueNotNull = checkNotNullExpressionValue).
+ * checkExpressionNotNull/checkValueNotNull = checkNotNullExpressionValue; areEqual from hh.Intrinsics).
  */
-public final class Intrinsics {
+public final class Intrinsics extends hh.Intrinsics {
     private Intrinsics() {
     }
 
@@ -25,10 +25,6 @@ public final class Intrinsics {
 
     public static void checkValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     // Kotlin's own sanitizeStackTrace is package-private: drops the frames up to the last one of

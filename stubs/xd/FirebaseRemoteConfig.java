@@ -24,7 +24,6 @@ public final class FirebaseRemoteConfig extends e_2 {
     public final Executor executor = DirectExecutor.INSTANCE;
     /** The defaults cache. */
     public final ConfigCacheClient f = new ConfigCacheClient();
-    public volatile FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -39,8 +38,8 @@ public final class FirebaseRemoteConfig extends e_2 {
         return instance;
     }
 
+    /** No server to fetch from: the settings change nothing. */
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     /** fetchAndActivate(): completes at once; nothing new was fetched, so nothing was activated. */

@@ -2,10 +2,8 @@
 package xd;
 
 public final class FirebaseRemoteConfigSettings {
-    public final long minimumFetchIntervalInSeconds;
-
+    /** No server to fetch from, so the interval is not kept. */
     public FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.a;
     }
 
     public static final class Builder {

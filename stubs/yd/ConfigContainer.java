@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's ConfigContainer (not served by any registry): one set of
-// key/value configs.
+// key/value configs (the other arguments are not read back).
 package yd;
 
 import java.util.Date;
@@ -13,17 +13,9 @@ public final class ConfigContainer extends d_2 {
     public static final Date g = new Date(0L);
 
     public final JSONObject configs;
-    public final Date fetchTime;
-    public final JSONArray abtExperiments;
-    public final JSONObject personalizationMetadata;
-    public final long templateVersion;
 
     public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion)
             throws JSONException {
         this.configs = configs;
-        this.fetchTime = fetchTime;
-        this.abtExperiments = abtExperiments;
-        this.personalizationMetadata = personalizationMetadata;
-        this.templateVersion = templateVersion;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 
 /**
  * Root with a shimmer holder and a text-only ad item. All three views come in through the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.valledex.callcolor.R;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 import h2.ViewBindings;
 
 public final class BannerContainerBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 
 /**
  * FrameLayout root plus a content FrameLayout, both handed in through the constructor.

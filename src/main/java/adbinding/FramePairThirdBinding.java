@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 
 /**
  * Pairs a FrameLayout root with a content FrameLayout, both passed to the constructor.

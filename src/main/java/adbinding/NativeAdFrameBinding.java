@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 
 /**
  * Holds only a root NativeAdView. There is no bind or inflate here, so the caller supplies the

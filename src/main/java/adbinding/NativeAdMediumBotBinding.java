@@ -11,7 +11,7 @@ import com.valledex.callcolor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 import h2.ViewBindings;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.valledex.callcolor.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 import h2.ViewBindings;
 
 /**

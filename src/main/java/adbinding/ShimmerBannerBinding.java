@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import androidx.viewbinding.ViewBinding;
+import h2.ViewBinding;
 
 /**
  * getRoot returns shimmerContainer. shimmerContent is a second ShimmerFrameLayout given by the

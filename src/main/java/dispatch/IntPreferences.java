@@ -1,16 +1,10 @@
 package dispatch;
 
-import android.content.SharedPreferences;
-
 /**
- * Another name for prefs.SharedPreferencesUtil.getInt (the Integer branch of the app's preference
+ * Another name for prefs.NumberPreferences (read: the Integer branch of the app's preference
  * read): the default stands when the key is missing.
  */
-public final class IntPreferences {
+public final class IntPreferences extends prefs.NumberPreferences {
     private IntPreferences() {
-    }
-
-    public static Integer read(Number defaultValue, SharedPreferences sharedPreferences, String key) {
-        return prefs.SharedPreferencesUtil.getInt(defaultValue, sharedPreferences, key);
     }
 }

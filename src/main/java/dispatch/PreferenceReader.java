@@ -1,16 +1,10 @@
 package dispatch;
 
-import android.content.SharedPreferences;
-
 /**
- * Another name for prefs.SharedPreferencesUtil.getInt (the Integer branch of the app's preference
+ * Another name for prefs.PreferenceReader (readInt: the Integer branch of the app's preference
  * read): the default stands when the key is missing.
  */
-public final class PreferenceReader {
+public final class PreferenceReader extends prefs.PreferenceReader {
     private PreferenceReader() {
-    }
-
-    public static Integer readInt(Number defaultValue, SharedPreferences sharedPreferences, String key) {
-        return prefs.SharedPreferencesUtil.getInt(defaultValue, sharedPreferences, key);
     }
 }

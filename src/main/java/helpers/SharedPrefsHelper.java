@@ -1,6 +1,5 @@
 package helpers;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -10,11 +9,7 @@ import com.google.android.gms.tasks.Task;
  * Listens for the launcher's remote-config fetchAndActivate and logs how it ended; the values
  * are read later, where they are used. getInt is another name for prefs.SharedPreferencesUtil.getInt.
  */
-public final class SharedPrefsHelper implements OnCompleteListener<Boolean> {
-    public static Integer getInt(Number defaultValue, SharedPreferences sharedPreferences, String key) {
-        return prefs.SharedPreferencesUtil.getInt(defaultValue, sharedPreferences, key);
-    }
-
+public final class SharedPrefsHelper extends prefs.SharedPreferencesUtil implements OnCompleteListener<Boolean> {
     @Override
     public final void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Another name for prefs.SharedPreferencesUtil.getInt (the Integer branch of the app's preference
  * read): the default stands when the key is missing.
  */
-public final class NumberPreferences {
-    private NumberPreferences() {
+public class NumberPreferences {
+    protected NumberPreferences() {
     }
 
     public static Integer read(Number defaultValue, SharedPreferences sharedPreferences, String key) {

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 /**
  * The Integer branch of the app's generic preference read (SharedPreferencesUtil): the default
- * stands when the key is missing.
+ * stands when the key is missing. util.PreferenceUtils and helpers.SharedPrefsHelper extend it.
  */
-public final class SharedPreferencesUtil {
-    private SharedPreferencesUtil() {
+public class SharedPreferencesUtil {
+    protected SharedPreferencesUtil() {
     }
 
     public static Integer getInt(Number defaultValue, SharedPreferences sharedPreferences, String key) {

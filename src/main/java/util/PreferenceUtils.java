@@ -1,16 +1,10 @@
 package util;
 
-import android.content.SharedPreferences;
-
 /**
  * Another name for prefs.SharedPreferencesUtil.getInt (the Integer branch of the app's preference
  * read): the default stands when the key is missing.
  */
-public final class PreferenceUtils {
+public final class PreferenceUtils extends prefs.SharedPreferencesUtil {
     private PreferenceUtils() {
-    }
-
-    public static Integer getInt(Number defaultValue, SharedPreferences sharedPreferences, String key) {
-        return prefs.SharedPreferencesUtil.getInt(defaultValue, sharedPreferences, key);
     }
 }

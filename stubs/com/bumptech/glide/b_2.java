@@ -1,6 +1,5 @@
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,10 +21,6 @@ public final class b_2 {
         Retriever() {}
 
         public Requests d(FragmentActivity activity) {
-            return new Requests(Glide.with(activity));
-        }
-
-        public Requests d(Activity activity) {
             return new Requests(Glide.with(activity));
         }
     }

@@ -15,7 +15,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         BackgroundFragment backgroundFragment = fragment;
         int def = BackgroundFragment.DEFAULT_POSITION;
         ((BackgroundViewModel) backgroundFragment.viewModel.getValue()).mutableRefreshing
-                .setValue(Boolean.TRUE);
+                .k(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Acts on the activity-scoped view model, so every observer of favoriteThemeId sees the
         // change.
-        this.fragment.getViewModel().favoriteThemeId.setValue(0);
+        this.fragment.getViewModel().favoriteThemeId.k(0);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class HiddenFileContinuation extends ContinuationImpl {
     public Context context;
     public String path;
     public Object file;
-    public kotlin.Pair source;
+    public vg.c_2 source;
     public Object data;
     public Uri uri;
     public Object result;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.callcolor.R;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * ViewBinding implementation for the `dialog_confirm_delete` layout.
  */
-public final class ConfirmDeleteBinding implements ViewBinding {
+public final class ConfirmDeleteBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

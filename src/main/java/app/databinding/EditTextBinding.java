@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * Only root and inputText are kept as fields, and getRoot returns the ConstraintLayout root.
  */
-public final class EditTextBinding implements ViewBinding {
+public final class EditTextBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * root and container are distinct FrameLayouts, and getRoot returns the outer root.
  */
-public final class FrameItemBinding implements ViewBinding {
+public final class FrameItemBinding implements a_2 {
 
     @NonNull
     public final FrameLayout root;

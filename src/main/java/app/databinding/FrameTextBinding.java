@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
-public final class FrameTextBinding implements ViewBinding {
+public final class FrameTextBinding implements a_2 {
 
     @NonNull
     public final FrameLayout root;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
-public final class ImagePairBinding implements ViewBinding {
+public final class ImagePairBinding implements a_2 {
 
     @NonNull
     public final ImageView root;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * root is the only field, and getRoot returns that LinearLayout.
  */
-public final class LinearItemBinding implements ViewBinding {
+public final class LinearItemBinding implements a_2 {
 
     @NonNull
     public final LinearLayout root;

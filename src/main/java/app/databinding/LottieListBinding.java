@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.callcolor.ui.customview.BorderImageView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * Field names differ from the parameter names: avatarImage sets ivAva, previewImage sets ivPrev,
  * endImage sets ivEnd and statusImage sets statusView.
  */
-public final class LottieListBinding implements ViewBinding {
+public final class LottieListBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valledex.callcolor.R;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * ViewBinding implementation for the `dialog_permission` layout.
  */
-public final class PermissionBinding implements ViewBinding {
+public final class PermissionBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.valledex.callcolor.R;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * ViewBinding implementation for the `dialog_permission_require` layout.
  */
-public final class PermissionRequireBinding implements ViewBinding {
+public final class PermissionRequireBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.valledex.callcolor.ui.customview.PremiumItemView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
-public final class PremiumItemsBinding implements ViewBinding {
+public final class PremiumItemsBinding implements a_2 {
 
     @NonNull
     public final PremiumItemView root;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
 /**
  * getRoot returns the ConstraintLayout root. container, imageView and itemList are the other views
  * kept.
  */
-public final class RecyclerFrameBinding implements ViewBinding {
+public final class RecyclerFrameBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

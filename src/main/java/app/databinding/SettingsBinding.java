@@ -13,9 +13,9 @@ import adbinding.AdContainerBinding;
 
 import com.valledex.callcolor.ui.customview.EdgeLighting;
 
-import androidx.viewbinding.ViewBinding;
+import h2.a_2;
 
-public final class SettingsBinding implements ViewBinding {
+public final class SettingsBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;

@@ -181,18 +181,18 @@ class TorraZoFragment : Fragment(), CallIconListener,
             val onPermissionRequestAction = PermissionRequestAction(this@TorraZoFragment)
             backgroundAdapter = BackgroundAdapter(onPermissionRequestAction, backgroundSelectListener)
             // Backgrounds are shown in a grid with three columns.
-            rvPlans3.layoutManager = GridLayoutManager(requireContext(), 3)
-            rvPlans3.adapter = backgroundAdapter
+            list2.layoutManager = GridLayoutManager(requireContext(), 3)
+            list2.adapter = backgroundAdapter
             callIconAdapter = CallIconAdapter(false, this@TorraZoFragment, false)
-            rvPlans7.layoutManager =
-                LinearLayoutManager(rvPlans7.context, LinearLayoutManager.HORIZONTAL, false)
-            rvPlans7.adapter = callIconAdapter
+            list3.layoutManager =
+                LinearLayoutManager(list3.context, LinearLayoutManager.HORIZONTAL, false)
+            list3.adapter = callIconAdapter
 
 
             avatarAdapter = AvatarAdapter(this@TorraZoFragment)
-            rvPlans2.layoutManager =
-                LinearLayoutManager(rvPlans2.context, LinearLayoutManager.HORIZONTAL, false)
-            rvPlans2.adapter = avatarAdapter
+            list.layoutManager =
+                LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
+            list.adapter = avatarAdapter
 
             // The observers are tied to viewLifecycleOwner, so they stop when the view is
             // destroyed. Each list is copied with toList before it reaches an adapter.
@@ -207,7 +207,7 @@ class TorraZoFragment : Fragment(), CallIconListener,
             }
 
 
-            tvRestorePrices2.setOnClickListener(d_2(this@TorraZoFragment, 8))
+            title.setOnClickListener(d_2(this@TorraZoFragment, 8))
             with(viewModel) {
                 repository.loadBackgrounds(
                     BackgroundLoadCallback(viewModel)
@@ -336,3 +336,9 @@ class TorraZoFragment : Fragment(), CallIconListener,
         }
     }
 }
+
+// The DIY tab's names for the lists and the see-more label of ScrollListBinding.
+private val ScrollListBinding.list get() = rvPlans2
+private val ScrollListBinding.list2 get() = rvPlans3
+private val ScrollListBinding.list3 get() = rvPlans7
+private val ScrollListBinding.title get() = tvRestorePrices2

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 
 // Holds the suspended state of the view model's hiddenFile function
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel", f = "RenbeVioViewModel.kt", l = {177, 185, 198}, m = "hiddenFile")
+@bh.e_2(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel", f = "RenbeVioViewModel.kt", l = {177, 185, 198}, m = "hiddenFile")
 public final class HiddenFileContinuation extends bh.c_2 {
     public Context context;
     public String fileName;
     public Object pending;
-    public kotlin.Pair pair;
+    public vg.c_2 pair;
     public Object result;
     public Uri uri;
     public Object value;
@@ -18,8 +18,8 @@ public final class HiddenFileContinuation extends bh.c_2 {
     public final RenbeVioViewModel owner;
     public RenbeVioViewModel viewModel;
 
-    public HiddenFileContinuation(RenbeVioViewModel renbeVioViewModel, kotlin.coroutines.Continuation<? super HiddenFileContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public HiddenFileContinuation(RenbeVioViewModel renbeVioViewModel, zg.d_2<? super HiddenFileContinuation> continuation) {
+        super((zg.d_2) continuation);
         this.owner = renbeVioViewModel;
     }
 

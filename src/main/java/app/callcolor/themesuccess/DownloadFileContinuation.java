@@ -1,11 +1,11 @@
 package app.callcolor.themesuccess;
 
 import bh.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import bh.DebugMetadata;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 
-import kotlin.coroutines.Continuation;
+import zg.Continuation;
 
 /**
  * Saved state for the downloadFile suspend function between suspensions. The fields keep theme,

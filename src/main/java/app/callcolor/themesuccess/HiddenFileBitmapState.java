@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import suspension.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import suspension.DebugMetadata;
 
 /**
  * Continuation that holds the saved locals, including a Bitmap in L$3, and the step label between
@@ -22,8 +22,8 @@ public final class HiddenFileBitmapState extends ContinuationImpl {
     public Object result;
     public final SetThemeSuccessViewModel viewModel;
 
-    public HiddenFileBitmapState(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super HiddenFileBitmapState> continuation) {
-        super((Continuation) continuation);
+    public HiddenFileBitmapState(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation2<? super HiddenFileBitmapState> continuation) {
+        super((Continuation2) continuation);
         this.viewModel = setThemeSuccessViewModel;
     }
 

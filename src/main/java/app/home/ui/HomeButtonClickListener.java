@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.InterstitialAdKt;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
+import hh.Intrinsics;
 
 /**
  * One class serves several home buttons. The mode given at construction picks the action: 0 opens
@@ -28,7 +28,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = this.activity;
                 int i = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.f(homeActivity, "this$0");
                 // The tab switch is handed to showInterAd as a callback, so it happens only when
                 // that call invokes the action.
                 InterstitialAdKt.showInterAd(homeActivity, new TabZeroSelectAction(view, homeActivity));
@@ -36,19 +36,19 @@ public final class HomeButtonClickListener implements View.OnClickListener {
             case 1:
                 HomeActivity homeActivity2 = this.activity;
                 int i2 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
+                Intrinsics.f(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2, new TabThreeSelectAction(view, homeActivity2));
                 return;
             case 2:
                 HomeActivity homeActivity3 = this.activity;
                 int i3 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
+                Intrinsics.f(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3, new TabTwoDelayedSelectAction(view, homeActivity3));
                 return;
             default:
                 Activity homeActivity4 = this.activity;
                 int i4 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity4, "this$0");
+                Intrinsics.f(homeActivity4, "this$0");
                 // This finishes this activity and every activity below it in the task with the
                 // same affinity, and no ad is shown first.
                 homeActivity4.finishAffinity();

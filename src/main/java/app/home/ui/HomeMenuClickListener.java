@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.InterstitialAdKt;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
+import hh.Intrinsics;
 
 /**
  * Mode 0 opens tab 2, mode 1 opens tab 1, and any other mode opens the premium screen. Each action
@@ -26,14 +26,14 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = this.activity;
                 int i = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.f(homeActivity, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity,
                         new TabTwoSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
                 int i2 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
+                Intrinsics.f(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2,
                         new TabOneDelayedSelectAction(view, homeActivity2));
                 return;
@@ -42,7 +42,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             default:
                 HomeActivity homeActivity3 = this.activity;
                 int i3 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
+                Intrinsics.f(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3,
                         new OpenPremiumAction(view, homeActivity3));
                 return;

@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField val themeCategories = MutableLiveData<List<ThemeCategory>>()
-    @JvmField val themeCategoriesView: LiveData<List<ThemeCategory>> = themeCategories
+    val themeCategoriesView: LiveData<List<ThemeCategory>> = themeCategories
 
-    @JvmField val selectedThemeId = MutableLiveData<Int>()
+    val selectedThemeId = MutableLiveData<Int>()
     @JvmField val selectedThemeIdView: LiveData<Int> = selectedThemeId
 
-    @JvmField val favoriteThemeId = MutableLiveData<Int>()
+    @JvmField val favoriteThemeId = androidx.lifecycle.t_2<Int>()
     @JvmField val favoriteThemeIdView: LiveData<Int> = favoriteThemeId
 
     @JvmField var selectedIndex = 0
@@ -40,13 +40,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val loadingStateView: LiveData<Boolean> = loadingState
 
     @JvmField val backgrounds = MutableLiveData<List<Background>>()
-    @JvmField val backgroundsView: LiveData<List<Background>> = backgrounds
+    val backgroundsView: LiveData<List<Background>> = backgrounds
 
-    @JvmField val themeIds = MutableLiveData<List<Int>>()
-    @JvmField val themeIdsView: LiveData<List<Int>> = themeIds
+    @JvmField val themeIds = androidx.lifecycle.t_2<List<Int>>()
+    val themeIdsView: LiveData<List<Int>> = themeIds
 
-    @JvmField val callIcons = MutableLiveData<List<CallIcons>>()
-    @JvmField val callIconsView: LiveData<List<CallIcons>> = callIcons
+    @JvmField val callIcons = androidx.lifecycle.t_2<List<CallIcons>>()
+    val callIconsView: LiveData<List<CallIcons>> = callIcons
 
     @JvmField val localThemes = MutableLiveData<List<LocalTheme>>()
     @JvmField val localThemesView: LiveData<List<LocalTheme>> = localThemes

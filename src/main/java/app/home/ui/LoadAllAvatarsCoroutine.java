@@ -57,7 +57,7 @@ public final class LoadAllAvatarsCoroutine extends SuspendLambda implements Func
             i++;
         }
         // Published only after all 11 lookups finish, so observers never see a partial list.
-        this.viewModel.themeIds.setValue(arrayList);
+        this.viewModel.themeIds.k(arrayList);
         return Unit.INSTANCE;
     }
 }

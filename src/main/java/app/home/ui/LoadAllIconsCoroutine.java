@@ -56,7 +56,7 @@ public final class LoadAllIconsCoroutine extends SuspendLambda implements Functi
             i++;
         }
         // Published only after all 14 pairs are built, so observers never see a partial list.
-        this.viewModel.callIcons.setValue(arrayList);
+        this.viewModel.callIcons.k(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -238,7 +238,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hh.j_2.f(inflater, "inflater");
         ConstraintLayout root = getBinding().rootView;
-        hh.j_2.e(root, "binding.rootView");
+        hh.j_2.e(root, "binding.root");
         return root;
     }
 

@@ -21,7 +21,6 @@ import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.intronew.IntroNewActivity;
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 import com.valledex.callcolor.ui.component.launch.LauncherActivity;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
@@ -43,11 +42,7 @@ public class AdsTest {
 
   @Before
   public void startServer() throws Exception {
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another run serves the same data
-    }
+    LaunchApp.serve();
     app = RuntimeEnvironment.getApplication();
   }
 
@@ -55,22 +50,11 @@ public class AdsTest {
   private void toLanguages() throws Exception {
     ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class,
         app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-    Intent next = nextStarted();
+    Intent next = LaunchApp.nextStarted(10);
     assertEquals(LanguagesActivity.class.getName(), next.getComponent().getClassName());
     languages = Robolectric.buildActivity(LanguagesActivity.class, next).setup();
     assertTrue(launcher.get().isFinishing());
     launcher.pause().stop().destroy(); // as Android ends a finished activity
-  }
-
-  /** Runs the looper and clock (the server answers on its own threads) until an activity starts. */
-  private Intent nextStarted() throws InterruptedException {
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      idle(100);
-      Thread.sleep(10);
-      next = shadowOf(app).getNextStartedActivity();
-    }
-    return next;
   }
 
   private static void idle(long millis) {
@@ -119,11 +103,9 @@ public class AdsTest {
 
   @Test
   public void homeBannerAndListAdsCloseOnNoFill() throws Exception {
-    app.getSharedPreferences("app_prefs", 0).edit().putInt("is_first_running", 5000)
-        .putBoolean("key_show_intro", true).putBoolean("show_select_category", true)
-        .putBoolean("key_show_permission", true).commit(); // first run done, as its screens store it
+    LaunchApp.firstRunDone();
     LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    HomeActivity home = (HomeActivity) LaunchApp.start(nextStarted());
+    HomeActivity home = (HomeActivity) LaunchApp.start(LaunchApp.nextStarted(10));
     idle(1000);
     assertEquals(View.GONE, home.findViewById(R.id.banner_container).getVisibility());
     // The themes grid got native ad rows (first at index 4); each failed load takes its row out.

@@ -2,16 +2,13 @@ package com.valledex.callcolor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import com.valledex.callcolor.app.MyApplication;
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 import com.valledex.callcolor.ui.component.launch.LauncherActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
   @Test
-  public void splashShowsThenFirstRunOpensTheLanguageScreen() {
+  public void splashShowsThenFirstRunOpensTheLanguageScreen() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     assertTrue(app instanceof MyApplication);
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -33,11 +30,7 @@ public class AppStartTest {
     assertEquals(View.VISIBLE, splash.binding.border.getVisibility());
     assertTrue(splash.binding.text.getText().length() > 0);
 
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      next = shadowOf(app).getNextStartedActivity();
-    }
+    Intent next = LaunchApp.nextStarted(10);
     assertEquals(LanguagesActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
   }

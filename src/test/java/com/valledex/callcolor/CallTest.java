@@ -9,15 +9,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.View;
 import android.widget.ImageView;
-import com.bumptech.glide.Glide;
 import com.valledex.callcolor.data.local.AppDatabase;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.call.CallActivity;
@@ -47,7 +43,6 @@ public class CallTest {
     prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     Telecom.requests.clear();
     LaunchApp.forgetEarlierApps();
-    Glide.tearDown(); // Glide is a process-wide singleton: drop the one bound to an earlier test's app
     camera = app.getSystemService(CameraManager.class);
     shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     camera.setTorchMode("0", false);
@@ -64,9 +59,7 @@ public class CallTest {
 
   /** Telecom rings; the service starts the call screen, which is followed as Android would. */
   private CallActivity ring() throws Exception {
-    Telecom.ring("+15551234567");
-    shadowOf(Looper.getMainLooper()).idle();
-    CallActivity call = (CallActivity) LaunchApp.start(shadowOf(app).getNextStartedActivity());
+    CallActivity call = Telecom.callScreen("+15551234567");
     LaunchApp.run(2);
     return call;
   }
@@ -79,17 +72,10 @@ public class CallTest {
     }
     String path = png.getAbsolutePath();
     String backgroundPath = new File(app.getFilesDir(), background).getAbsolutePath();
-    Thread save = new Thread(() -> {
+    LaunchApp.offMain(() -> {
       AppDatabase.companion.getInstance(app).backgroundDao().insertLocalTheme(new LocalTheme(0, backgroundPath, path, path, path, null));
-      prefs.edit().putInt("theme_key", AppDatabase.companion.getInstance(app).backgroundDao().getMaxLocalThemeId()).commit();
+      return prefs.edit().putInt("theme_key", AppDatabase.companion.getInstance(app).backgroundDao().getMaxLocalThemeId()).commit();
     });
-    save.start();
-    save.join();
-  }
-
-  /** Whether the view shows a decoded image (the theme's file) rather than a resource shape. */
-  private static boolean showsImage(ImageView view) {
-    return view.getDrawable() instanceof BitmapDrawable;
   }
 
   @Test
@@ -101,8 +87,8 @@ public class CallTest {
     ImageView[] themed = {call.getBinding().ivBackground, call.getBinding().ivAvatar,
         call.getBinding().ivRefuse, call.getBinding().ivAccept};
     for (ImageView view : themed) {
-      for (int i = 0; i < 20 && !showsImage(view); i++) LaunchApp.run(1); // Glide decodes off the main thread
-      assertTrue(view.getResources().getResourceEntryName(view.getId()), showsImage(view));
+      for (int i = 0; i < 20 && !LaunchApp.showsImage(view); i++) LaunchApp.run(1); // Glide decodes off the main thread
+      assertTrue(view.getResources().getResourceEntryName(view.getId()), LaunchApp.showsImage(view));
     }
   }
 

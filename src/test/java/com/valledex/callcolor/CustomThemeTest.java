@@ -9,20 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.View;
-import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bravolin.BravoLinFragment;
-import com.bumptech.glide.Glide;
 import com.valledex.callcolor.data.local.AppDatabase;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.call.CallActivity;
@@ -32,11 +27,9 @@ import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.stream.Collectors;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,14 +54,10 @@ public class CustomThemeTest {
 
   @Before
   public void startHome() throws Exception {
-    serve();
+    LaunchApp.serve();
     LaunchApp.forgetEarlierApps();
-    Glide.tearDown();
     app = RuntimeEnvironment.getApplication();
-    prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-    // What the language, intro, category and permission screens leave behind.
-    prefs.edit().putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
-        .putBoolean("show_select_category", true).putBoolean("key_show_permission", true).apply();
+    prefs = LaunchApp.firstRunDone();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -88,13 +77,13 @@ public class CustomThemeTest {
     Object tapped = editor.getBinding().avatarView.getDrawable();
     Uri photo = galleryPick(pick(editor, "tvChooseAvatar", 0), editor, "avatar_1.png");
     assertEquals(photo.toString(), editor.theme.getAvatar());
-    waitFor(() -> editor.getBinding().avatarView.getDrawable() != tapped);
-    assertTrue(showsImage(editor.getBinding().avatarView));
+    LaunchApp.waitFor(() -> editor.getBinding().avatarView.getDrawable() != tapped);
+    assertTrue(LaunchApp.showsImage(editor.getBinding().avatarView));
 
     clickItem(editor.getBinding().rvCallIcon, 1);
     assertTrue(editor.theme.getReject(), editor.theme.getReject().endsWith("/ic_call_icon_reject_2.png"));
     assertTrue(editor.theme.getAnswer().endsWith("/ic_call_icon_accept_2.png"));
-    assertTrue(showsImage(editor.getBinding().ivReject) && showsImage(editor.getBinding().ivAccept));
+    assertTrue(LaunchApp.showsImage(editor.getBinding().ivReject) && LaunchApp.showsImage(editor.getBinding().ivAccept));
 
     // The ringtone chooser: play a tone, pause it, choose it; the editor tells it is set.
     ChooseRingtoneActivity tones = (ChooseRingtoneActivity) pick(editor, "tvChooseRingtone", 1);
@@ -109,18 +98,18 @@ public class CustomThemeTest {
     assertEquals(app.getString(R.string.set_ringtone_successfully), ShadowToast.getTextOfLatestToast());
     assertEquals(2, prefs.getInt(tones.selectedRingtone, 0));
     // The tone is copied to the media store (Robolectric's has no rows: the first insert is row 1) and set.
-    waitFor(() -> Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE) != null);
+    LaunchApp.waitFor(() -> Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE) != null);
     assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1", Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
 
     // A background from the server, then one from the gallery.
     returnResult(pick(editor, "tvChooseBackground", 1), editor);
     assertTrue(editor.theme.getBackground(), editor.theme.getBackground().endsWith("/media/bg_nature_1.png"));
-    waitFor(() -> showsImage(editor.getBinding().ivBackground));
+    LaunchApp.waitFor(() -> LaunchApp.showsImage(editor.getBinding().ivBackground));
     Object server = editor.getBinding().ivBackground.getDrawable();
     Uri picked = galleryPick(pick(editor, "tvChooseBackground", 0), editor, "bg_anime_2.png");
     assertEquals(picked.toString(), editor.theme.getBackground());
-    waitFor(() -> editor.getBinding().ivBackground.getDrawable() != server);
-    assertTrue(showsImage(editor.getBinding().ivBackground));
+    LaunchApp.waitFor(() -> editor.getBinding().ivBackground.getDrawable() != server);
+    assertTrue(LaunchApp.showsImage(editor.getBinding().ivBackground));
   }
 
   /** Job: two designs saved (hidden files, Room), both in "my designs"; the last saved is the call screen's theme. */
@@ -136,7 +125,7 @@ public class CustomThemeTest {
     click(resumed.get(), "tvTorraZo");
     click(resumed.get(), "tvSeeMoreBackground");
     Activity chooser = resumed.get();
-    waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
+    LaunchApp.waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
     clickItem(list(chooser.getWindow().getDecorView()), 4);
     editor = (CustomThemeActivity) resumed.get();
     assertTrue(editor.theme.getBackground(), editor.theme.getBackground().endsWith("/media/bg_anime_1.png"));
@@ -149,18 +138,16 @@ public class CustomThemeTest {
     home.getBinding().tvBravoLin.performClick();
     LaunchApp.run(2);
     BravoLinFragment designs = (BravoLinFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
-    waitFor(() -> designs.getBinding().rvPlans2.getAdapter().getItemCount() == 2);
+    LaunchApp.waitFor(() -> designs.getBinding().rvPlans2.getAdapter().getItemCount() == 2);
     // Both listed, the one in use marked.
     assertEquals(java.util.Arrays.asList(first.getId() + "false", second.getId() + "true"), designs.getViewModel()
         .localThemesView.getValue().stream().map(t -> t.getId() + "" + t.isSelected()).sorted().collect(Collectors.toList()));
 
     // The call screen takes the last saved design.
-    Telecom.ring("+15551234567");
-    shadowOf(Looper.getMainLooper()).idle();
-    CallActivity call = (CallActivity) LaunchApp.start(shadowOf(app).getNextStartedActivity());
-    waitFor(() -> showsImage(call.getBinding().ivBackground));
+    CallActivity call = Telecom.callScreen("+15551234567");
+    LaunchApp.waitFor(() -> LaunchApp.showsImage(call.getBinding().ivBackground));
     assertEquals(second, call.getViewModel().themeData.getValue());
-    assertTrue(showsImage(call.getBinding().ivBackground)); // the design's own background file
+    assertTrue(LaunchApp.showsImage(call.getBinding().ivBackground)); // the design's own background file
   }
 
   /** Job: the locked call-icon pair asks to unlock; no rewarded ad fills, so it unlocks at once, and saving asks no more. */
@@ -199,7 +186,7 @@ public class CustomThemeTest {
 
   private CustomThemeActivity openEditor() throws Exception {
     click(resumed.get(), "tvTorraZo");
-    waitFor(() -> list(resumed.get().findViewById(R.id.rcvAvatar)) != null);
+    LaunchApp.waitFor(() -> list(resumed.get().findViewById(R.id.rcvAvatar)) != null);
     clickItem(resumed.get().findViewById(R.id.rcvAvatar), 1);
     return (CustomThemeActivity) resumed.get();
   }
@@ -208,7 +195,7 @@ public class CustomThemeTest {
   private Activity pick(CustomThemeActivity editor, String button, int position) throws Exception {
     click(editor, button);
     Activity chooser = resumed.get();
-    waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
+    LaunchApp.waitFor(() -> list(chooser.getWindow().getDecorView()) != null);
     clickItem(list(chooser.getWindow().getDecorView()), position);
     return chooser;
   }
@@ -232,10 +219,9 @@ public class CustomThemeTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.flGetItNow).performClick();
     LaunchApp.run(2);
     assertTrue(resumed.get() instanceof SetThemeSuccessActivity);
-    waitFor(() -> prefs.getInt("theme_key", -1) > before);
+    LaunchApp.waitFor(() -> prefs.getInt("theme_key", -1) > before);
     int id = prefs.getInt("theme_key", -1);
-    LocalTheme saved = CompletableFuture.supplyAsync(
-        () -> AppDatabase.companion.getInstance(app).backgroundDao().getLocalTheme(id)).get();
+    LocalTheme saved = LaunchApp.offMain(() -> AppDatabase.companion.getInstance(app).backgroundDao().getLocalTheme(id));
     // The background and avatar are kept as the app's own files, the icons as they were chosen.
     for (String part : new String[] {"background", "avatar"}) {
       File dir = new File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + "/" + part);
@@ -247,7 +233,7 @@ public class CustomThemeTest {
   }
 
   private void click(Activity activity, String id) throws Exception {
-    serve();
+    LaunchApp.serve();
     activity.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
     LaunchApp.run(2);
   }
@@ -263,30 +249,6 @@ public class CustomThemeTest {
     }
     target.performClick();
     LaunchApp.run(2);
-  }
-
-  private static boolean showsImage(ImageView view) {
-    return view.getDrawable() instanceof BitmapDrawable;
-  }
-
-  /** Starts the theme server unless another test run serves the same data on its port. */
-  private boolean serving;
-
-  private void serve() throws Exception {
-    try {
-      if (!serving) server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-      serving = true;
-    } catch (BindException e) {
-      // another run serves it, for now
-    }
-  }
-
-  private void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      serve();
-      Thread.sleep(50);
-      LaunchApp.run(1);
-    }
   }
 
   /** The first list on screen with items, other than a pager's own. */

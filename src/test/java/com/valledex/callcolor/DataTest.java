@@ -17,12 +17,10 @@ import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.data.model.ThemeCategory;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.launch.LauncherActivity;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,7 @@ public class DataTest {
   public void staleToken() throws Exception {
     app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences("app_prefs", 0);
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another test run on this machine serves the same data
-    }
+    LaunchApp.serve();
     LaunchApp.forgetEarlierApps();
     // A token from an earlier server run: the server refuses it.
     prefs.edit().putString("server_header", "stale").apply();
@@ -57,20 +51,15 @@ public class DataTest {
     }
   }
 
-  /** Room refuses the main thread: DAO calls run on another one, as the app's own do. */
-  private static <T> T offMain(Callable<T> call) throws Exception {
-    return Executors.newSingleThreadExecutor().submit(call).get();
-  }
-
   @Test
   public void splashLoadLogsInAgainAndStoresTheCatalogueInRoom() throws Exception {
     LauncherActivity splash = (LauncherActivity) LaunchApp.start(
         app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     ThemeRepository repository = ((AppViewModel) splash.viewModel.getValue()).repository;
-    idleUntil(() -> offMain(() -> repository.themeRepository.themeDao.getAllThemes().size()) == 12);
+    idleUntil(() -> LaunchApp.offMain(() -> repository.themeRepository.themeDao.getAllThemes().size()) == 12);
 
     assertNotEquals("stale", prefs.getString("server_header", "stale"));
-    List<Theme> rows = offMain(() -> repository.themeRepository.themeDao.getAllThemes());
+    List<Theme> rows = LaunchApp.offMain(() -> repository.themeRepository.themeDao.getAllThemes());
     assertEquals(12, rows.size()); // six themes under their own category and again under "All"
     assertTrue(rows.stream().anyMatch(t -> t.getType() == 1)); // the video theme
   }
@@ -86,8 +75,8 @@ public class DataTest {
     assertEquals(List.of("All", "Anime", "Love", "Neon"), names);
     assertEquals(6, viewModel.themeCategories.getValue().get(0).getData().size());
     assertNotEquals("stale", prefs.getString("server_header", "stale"));
-    idleUntil(() -> offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()) == 6);
-    assertEquals(6, offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()).intValue());
+    idleUntil(() -> LaunchApp.offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()) == 6);
+    assertEquals(6, LaunchApp.offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()).intValue());
   }
 
   @Test
@@ -95,12 +84,12 @@ public class DataTest {
     HomeActivity home = (HomeActivity) LaunchApp.start(new Intent(app, HomeActivity.class));
     HomeViewModel viewModel = home.getViewModel();
     ThemeRepository repository = viewModel.repository;
-    int id = offMain(() -> {
+    int id = LaunchApp.offMain(() -> {
       repository.themeRepository.lightThemeDao.insertLocalTheme(new LocalTheme(0, "bg1", "av1", "rj1", "ac1", null));
       repository.themeRepository.lightThemeDao.insertLocalTheme(new LocalTheme(0, "bg2", "av2", "rj2", "ac2", "th2"));
       return repository.themeRepository.lightThemeDao.getMaxLocalThemeId();
     });
-    LocalTheme saved = offMain(() -> repository.getTheme(id));
+    LocalTheme saved = LaunchApp.offMain(() -> repository.getTheme(id));
     assertEquals("bg2", saved.getBackground());
     assertEquals("th2", saved.getBgThumb());
 

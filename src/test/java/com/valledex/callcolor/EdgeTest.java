@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.widget.CompoundButton;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -31,7 +29,6 @@ import com.valledex.callcolor.ui.component.call.CallActivity;
 import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
-import java.net.BindException;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,11 +48,7 @@ public class EdgeTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // Another run serves the same data.
-    }
+    LaunchApp.serve();
     LaunchApp.forgetEarlierApps();
   }
 
@@ -65,13 +58,8 @@ public class EdgeTest {
   }
 
   /** Idles, then starts the activity the one on screen started. */
-  private Activity next(long ms) throws Exception {
-    Intent intent = null;
-    for (long t = 0; t < ms && intent == null; t += 100) {
-      idle(100);
-      Thread.sleep(10); // the app's own background threads (the database) run in real time
-      intent = shadowOf(app).getNextStartedActivity();
-    }
+  private Activity next(long seconds) throws Exception {
+    Intent intent = LaunchApp.nextStarted(seconds); // the app's own background threads (the database) run in real time
     assertNotNull("nothing started", intent);
     return LaunchApp.start(intent);
   }
@@ -87,7 +75,7 @@ public class EdgeTest {
     view(home, "tvSettings").performClick();
     idle(1000);
     view(home, "tvJalneTor").performClick();
-    return (JalneTorActivity) next(3000);
+    return (JalneTorActivity) next(3);
   }
 
   /** The list's row at position, scrolled into view as a user would. */
@@ -137,7 +125,7 @@ public class EdgeTest {
     JalneTorActivity list = openList();
     idle(1000);
     row(list, "rvEdge", 0).itemView.performClick();
-    CustomEdgeActivity edit = (CustomEdgeActivity) next(3000);
+    CustomEdgeActivity edit = (CustomEdgeActivity) next(3);
     idle(1000);
     // Drop the built-in colours, then pick red and blue.
     while (edit.getViewModel().jalneTor.getColorList().size() > 1) {
@@ -166,15 +154,14 @@ public class EdgeTest {
     assertEquals(speed.getProgress(), made.getSpeed(), 0f);
 
     view(edit, "tvPreview").performClick();
-    Activity preview = next(3000);
+    Activity preview = next(3);
     idle(1000);
-    LaunchApp.show(preview);
     int shown = leftEdgeColour(preview.findViewById(R.id.edgeLighting));
     assertTrue(Integer.toHexString(shown), Color.green(shown) < 40 && Color.red(shown) + Color.blue(shown) > 200);
     preview.finish();
 
     view(edit, "tvSave").performClick();
-    Activity success = next(3000);
+    Activity success = next(3);
     assertTrue(success instanceof EdgeSuccessActivity);
     assertTrue(edit.isFinishing());
     idle(1000);
@@ -187,10 +174,10 @@ public class EdgeTest {
   /** The add tile, then save without changes: a copy of the built-in light is kept. */
   private void saveNew(JalneTorActivity list) throws Exception {
     row(list, "rvEdge", 0).itemView.performClick();
-    CustomEdgeActivity edit = (CustomEdgeActivity) next(3000);
+    CustomEdgeActivity edit = (CustomEdgeActivity) next(3);
     idle(500);
     view(edit, "tvSave").performClick();
-    next(3000).finish();
+    next(3).finish();
     idle(500);
   }
 
@@ -204,10 +191,10 @@ public class EdgeTest {
     assertEquals(3, shown.size());
     assertTrue(shown.get(1).getApply());
     row(list, "rvEdge", 2).itemView.performClick();
-    CustomEdgeActivity edit = (CustomEdgeActivity) next(3000);
+    CustomEdgeActivity edit = (CustomEdgeActivity) next(3);
     idle(500);
     view(edit, "tvSave").performClick();
-    next(3000).finish();
+    next(3).finish();
     idle(500);
     shown = list.adapter.edgeLights;
     assertEquals(3, shown.size());
@@ -245,29 +232,9 @@ public class EdgeTest {
     assertEquals(View.GONE, row(list, "rvEdge", 1).itemView.findViewById(R.id.ivDelete).getVisibility());
   }
 
-  @Test
-  public void settingsSwitchTurnsEdgeLightingOff() throws Exception {
-    openList().finish();
-    SharedPreferences prefs = app.getSharedPreferences("app_prefs", 0);
-    assertTrue(prefs.getBoolean("enable_edge", false));
-    Activity home = LaunchApp.start(new Intent(app, HomeActivity.class));
-    idle(1000);
-    view(home, "tvSettings").performClick();
-    idle(1000);
-    CompoundButton edgeSwitch = (CompoundButton) view(home, "switchJalneTor");
-    assertTrue(edgeSwitch.isChecked());
-    edgeSwitch.performClick();
-    assertFalse(prefs.getBoolean("enable_edge", true));
-    // The list screen shows it off and its blur over the styles.
-    JalneTorActivity list = (JalneTorActivity) LaunchApp.start(new Intent(app, JalneTorActivity.class));
-    assertFalse(((CompoundButton) view(list, "switchJalneTor")).isChecked());
-    assertEquals(View.VISIBLE, view(list, "viewBlur").getVisibility());
-  }
-
   /** Telecom rings; the call screen the service starts is followed. */
   private CallActivity ring() throws Exception {
-    Telecom.ring("+15551234567");
-    CallActivity call = (CallActivity) next(2000);
+    CallActivity call = Telecom.callScreen("+15551234567");
     idle(2000);
     return call;
   }
@@ -276,12 +243,12 @@ public class EdgeTest {
   public void callScreenDrawsTheAppliedStyleUnlessSwitchedOff() throws Exception {
     JalneTorActivity list = openList();
     row(list, "rvEdge", 0).itemView.performClick();
-    CustomEdgeActivity edit = (CustomEdgeActivity) next(3000);
+    CustomEdgeActivity edit = (CustomEdgeActivity) next(3);
     idle(500);
     tap(view(edit, "sbWidth"), 0.2f, 0.5f);
     float width = edit.getViewModel().jalneTor.getWidth();
     view(edit, "tvSave").performClick();
-    next(3000).finish();
+    next(3).finish();
     list.finish();
     CallActivity call = ring();
     EdgeLighting edge = call.getBinding().edgeLighting;

@@ -19,7 +19,6 @@ import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 import com.valledex.callcolor.ui.component.languageoptiontwo.LanguagesOptionTwoActivity;
 import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 import com.valledex.callcolor.ui.component.selectcategory.SelectCategoryActivity;
-import java.io.IOException;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -37,13 +36,9 @@ public class FirstRunTest {
   private final AtomicReference<Activity> resumed = new AtomicReference<>();
 
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     Locale.setDefault(Locale.US); // the app's BaseActivity sets the process-wide locale
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (IOException busy) {
-      // another run serves the same data on this port
-    }
+    LaunchApp.serve();
     app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences("app_prefs", 0);
     app.registerActivityLifecycleCallbacks(new LaunchApp.Callbacks(resumed));

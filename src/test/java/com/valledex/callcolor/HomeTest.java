@@ -3,12 +3,10 @@ package com.valledex.callcolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bravolin.BravoLinFragment;
@@ -18,8 +16,6 @@ import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
-import java.net.BindException;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,35 +32,14 @@ public class HomeTest {
   @Before
   public void startToHome() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another test run on this machine serves the same data
-    }
+    LaunchApp.serve();
     LaunchApp.forgetEarlierApps();
-    // What the language, intro, category and permission screens store when done.
-    app.getSharedPreferences("app_prefs", 0).edit()
-        .putInt("is_first_running", 5000)
-        .putBoolean("key_show_intro", true)
-        .putBoolean("show_select_category", true)
-        .putBoolean("key_show_permission", true)
-        .apply();
+    LaunchApp.firstRunDone();
     LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    Intent next = idleUntilStarted(10);
+    Intent next = LaunchApp.nextStarted(10);
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     home = (HomeActivity) LaunchApp.start(next);
-    idleUntilStarted(3);
-  }
-
-  /** Runs the looper and clock (the server answers on its own threads) until an activity starts. */
-  private Intent idleUntilStarted(int seconds) throws Exception {
-    for (int i = 0; i < seconds * 10; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(10);
-      Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null) return next;
-    }
-    return null;
+    LaunchApp.nextStarted(3);
   }
 
   private void click(RecyclerView list, int position) {
@@ -83,7 +58,7 @@ public class HomeTest {
     RecyclerView grid = themes.getBinding().rvPlans2;
     assertEquals(2, grid.getAdapter().getItemCount());
     click(grid, 0);
-    Intent preview = idleUntilStarted(2);
+    Intent preview = LaunchApp.nextStarted(2);
     assertEquals(RenbeVioActivity.class.getName(), preview.getComponent().getClassName());
     assertEquals("Anime", ((Theme) preview.getSerializableExtra("theme_key")).getCategory());
   }
@@ -91,43 +66,44 @@ public class HomeTest {
   @Test
   public void homeButtonsSwitchTabs() throws Exception {
     home.getBinding().tvBravoLin.performClick();
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     assertEquals(2, home.getBinding().vpHome.getCurrentItem());
     assertEquals(home.getString(R.string.my_design), home.getBinding().tvHomeToolbarTitle.getText().toString());
     home.getBinding().ivSettings.performClick();
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     assertEquals(3, home.getBinding().vpHome.getCurrentItem());
     home.getBinding().tvScreenTheme.performClick();
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     assertEquals(0, home.getBinding().vpHome.getCurrentItem());
   }
 
   @Test
   public void myDesignsListsOpensAndDeletesSavedThemes() throws Exception {
     home.getBinding().tvBravoLin.performClick();
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     BravoLinFragment designs = (BravoLinFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
     assertEquals(View.VISIBLE, designs.getBinding().group6.getVisibility());
 
-    Thread save = new Thread(() -> designs.getViewModel().repository.themeRepository.lightThemeDao.insertLocalTheme(
-        new LocalTheme(0, "http://127.0.0.1:8089/media/bg_anime_1.png", "a", "r", "c", null)));
-    save.start();
-    save.join();
+    LaunchApp.offMain(() -> {
+      designs.getViewModel().repository.themeRepository.lightThemeDao.insertLocalTheme(
+          new LocalTheme(0, "http://127.0.0.1:8089/media/bg_anime_1.png", "a", "r", "c", null));
+      return null;
+    });
     designs.getViewModel().loadLocalThemes();
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     RecyclerView list = designs.getBinding().rvPlans2;
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals(View.GONE, designs.getBinding().group6.getVisibility());
 
     click(list, 0);
-    Intent open = idleUntilStarted(2);
+    Intent open = LaunchApp.nextStarted(2);
     assertEquals(SetThemeSuccessActivity.class.getName(), open.getComponent().getClassName());
     assertEquals(9999, open.getIntExtra("start_by_my_design", 0));
 
     ((app.bravolin.DesignThemeAdapter.DesignThemeViewHolder) list.findViewHolderForAdapterPosition(0)).binding.ivShort.performClick();
     Dialog confirm = ShadowDialog.getLatestDialog();
     confirm.findViewById(R.id.tvDelete).performClick();
-    idleUntilStarted(2);
+    LaunchApp.nextStarted(2);
     assertEquals(0, list.getAdapter().getItemCount());
     assertEquals(View.VISIBLE, designs.getBinding().group6.getVisibility());
   }
@@ -138,7 +114,7 @@ public class HomeTest {
     Dialog exit = ShadowDialog.getLatestDialog();
     assertTrue(exit.isShowing());
     exit.cancel(); // the dialog's other answer: stay
-    idleUntilStarted(1);
+    LaunchApp.nextStarted(1);
     assertFalse(home.exitRequested);
     assertFalse(home.isFinishing());
 

@@ -9,9 +9,11 @@ import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
@@ -23,6 +25,7 @@ import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -70,9 +73,7 @@ public class LaunchApp {
   @Test
   public void start() throws Exception {
     goBack = true;
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (java.net.BindException e) {
+    if (!serve()) {
       System.out.println("Port " + server.ThemeServer.DEFAULT_PORT + " is taken: using the theme server already there");
     }
     Application app = RuntimeEnvironment.getApplication();
@@ -227,7 +228,8 @@ public class LaunchApp {
 
   /**
    * Singletons outlive the app between tests in one sandbox: AndroidX's view model factory would
-   * hand the first test's application (its preferences, its database) to later ones.
+   * hand the first test's application (its preferences, its database) to later ones, and Glide
+   * stays bound to it.
    */
   static void forgetEarlierApps() throws Exception {
     java.lang.reflect.Field factory =
@@ -238,6 +240,71 @@ public class LaunchApp {
       com.valledex.callcolor.data.local.AppDatabase.instance.close();
       com.valledex.callcolor.data.local.AppDatabase.instance = null;
     }
+    com.bumptech.glide.Glide.tearDown();
+  }
+
+  private static boolean serving;
+
+  /**
+   * Starts the theme server stand-in on its port, unless this sandbox already did; false while
+   * another run on this machine serves the same data there (a later call tries again).
+   */
+  static boolean serve() throws java.io.IOException {
+    try {
+      if (!serving) server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
+      return serving = true;
+    } catch (java.net.BindException e) {
+      return false;
+    }
+  }
+
+  /** What the language, intro, category and permission screens store once the first run is done. */
+  static SharedPreferences firstRunDone() {
+    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0);
+    prefs.edit().putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
+        .putBoolean("show_select_category", true).putBoolean("key_show_permission", true).commit();
+    return prefs;
+  }
+
+  /**
+   * Runs the looper and clock (the server answers on its own threads) for up to the given seconds,
+   * until an activity starts: its intent, or null.
+   */
+  static Intent nextStarted(long seconds) throws InterruptedException {
+    for (int i = 0; i < seconds * 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(10);
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null) return next;
+    }
+    return null;
+  }
+
+  /**
+   * Gives the theme server and the downloads, which answer over real sockets, real time, and runs
+   * the app (serving again should another run's server have gone) until done says so.
+   */
+  static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      serve();
+      Thread.sleep(200);
+      run(1);
+    }
+  }
+
+  /** Room refuses the main thread: database calls run on another one, as the app's own do. */
+  static <T> T offMain(java.util.concurrent.Callable<T> call) throws Exception {
+    java.util.concurrent.ExecutorService thread = java.util.concurrent.Executors.newSingleThreadExecutor();
+    try {
+      return thread.submit(call).get();
+    } finally {
+      thread.shutdown();
+    }
+  }
+
+  /** Whether the view shows a decoded image (a file or download) rather than a resource shape. */
+  static boolean showsImage(ImageView view) {
+    return view.getDrawable() instanceof BitmapDrawable;
   }
 
   /** Lets the main looper and the clock run for the given seconds, following started activities. */

@@ -14,7 +14,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import com.valledex.callcolor.ui.component.nointernet.NoInternetActivity;
-import java.net.BindException;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,11 +38,7 @@ public class NoInternetTest {
 
   @Before
   public void startApp() throws Exception {
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another run serves the same data
-    }
+    LaunchApp.serve();
     app = RuntimeEnvironment.getApplication();
     connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
     NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();

@@ -10,14 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 import com.valledex.callcolor.ui.component.screeninstall.ScreenInstallActivity;
-import java.net.BindException;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -42,34 +40,25 @@ public class PremiumTest {
   public void firstRunDone() throws Exception {
     app = RuntimeEnvironment.getApplication();
     LaunchApp.forgetEarlierApps();
-    prefs = app.getSharedPreferences("app_prefs", 0);
-    prefs.edit().putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
-        .putBoolean("show_select_category", true).putBoolean("key_show_permission", true).apply();
+    prefs = LaunchApp.firstRunDone();
     // A second try when no themes came: the theme server of another run on this machine, which
     // answered the first time, may have closed meanwhile.
     for (int attempt = 0; attempt < 2 && (premium == null || premium.premiumThemes.isEmpty()); attempt++) {
-      openPremiumFromHomeMenu();
+      // Opened from home's menu.
+      LaunchApp.serve();
+      home = (HomeActivity) LaunchApp.start(new Intent(app, HomeActivity.class));
+      home.getBinding().ivPremium.performClick();
+      premium = null;
+      for (int i = 0; i < 30 && premium == null; i++) {
+        idle(1);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next != null) premium = (PremiumActivity) LaunchApp.start(next);
+      }
+      // until the themes are in (the server answers in real time), not "until idle": the theme
+      // carousel ticks for ever
+      long deadline = System.currentTimeMillis() + 15_000;
+      while (premium.premiumThemes.isEmpty() && System.currentTimeMillis() < deadline) idle(1);
     }
-  }
-
-  private void openPremiumFromHomeMenu() throws Exception {
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another test run on this machine serves the same data
-    }
-    home = (HomeActivity) LaunchApp.start(new Intent(app, HomeActivity.class));
-    home.getBinding().ivPremium.performClick();
-    premium = null;
-    for (int i = 0; i < 30 && premium == null; i++) {
-      idle(1);
-      Intent next = shadowOf(home).getNextStartedActivity();
-      if (next != null) premium = (PremiumActivity) LaunchApp.start(next);
-    }
-    // until the themes are in (the server answers in real time), not "until idle": the theme
-    // carousel ticks for ever
-    long deadline = System.currentTimeMillis() + 15_000;
-    while (premium.premiumThemes.isEmpty() && System.currentTimeMillis() < deadline) idle(1);
   }
 
   @After

@@ -16,6 +16,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.ui.settings.SettingsFragment;
@@ -23,7 +25,6 @@ import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
-import java.net.BindException;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +45,9 @@ public class SettingsTest {
   @Before
   public void firstRunDone() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // another test run on this machine serves the same data
-    }
+    LaunchApp.serve();
     LaunchApp.forgetEarlierApps();
-    prefs = app.getSharedPreferences("app_prefs", 0);
-    prefs.edit().putInt("is_first_running", 5000).putBoolean("key_show_intro", true)
-        .putBoolean("show_select_category", true).putBoolean("key_show_permission", true).apply();
+    prefs = LaunchApp.firstRunDone();
   }
 
   /** Starts home as the launcher does and opens its settings tab. */
@@ -103,7 +98,10 @@ public class SettingsTest {
     assertTrue(openSettings().getBinding().switchCompatFlash.isChecked());
   }
 
-  /** The edge switch can be tapped only once the edge lighting row has turned edge lighting on. */
+  /**
+   * The edge switch can be tapped only once the edge lighting row has turned edge lighting on;
+   * switched off, the edge lighting screen shows it off with its blur over the styles.
+   */
   @Test
   public void edgeSwitchSavesAndShowsItOnANewStart() throws Exception {
     assertFalse(openSettings().getBinding().switchJalneTor.isClickable());
@@ -115,6 +113,9 @@ public class SettingsTest {
     assertFalse(prefs.getBoolean("enable_edge", true));
     assertFalse(openSettings().getBinding().switchJalneTor.isChecked());
     assertFalse(settings.getBinding().switchJalneTor.isClickable());
+    JalneTorActivity list = (JalneTorActivity) LaunchApp.start(new Intent(app, JalneTorActivity.class));
+    assertFalse(((CompoundButton) list.findViewById(R.id.switchJalneTor)).isChecked());
+    assertEquals(View.VISIBLE, list.findViewById(R.id.viewBlur).getVisibility());
   }
 
   @Test

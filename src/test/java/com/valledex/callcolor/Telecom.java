@@ -1,7 +1,10 @@
 package com.valledex.callcolor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.telecom.Call;
 import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
@@ -9,10 +12,12 @@ import android.telecom.ParcelableCall.ParcelableCallBuilder;
 import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import com.valledex.callcolor.service.CallService;
+import com.valledex.callcolor.ui.component.call.CallActivity;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -49,5 +54,12 @@ final class Telecom {
           return null;
         }));
     binder.addCall(call.setState(Call.STATE_RINGING).createParcelableCall());
+  }
+
+  /** Rings, and starts the call screen the app's service starts, as Android would. */
+  static CallActivity callScreen(String number) throws Exception {
+    ring(number);
+    shadowOf(Looper.getMainLooper()).idle();
+    return (CallActivity) LaunchApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 }

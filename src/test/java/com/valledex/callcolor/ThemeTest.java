@@ -30,11 +30,9 @@ import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.previewactivity.PreviewActivity;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
-import com.valledex.callcolor.ui.component.screeninstall.ScreenInstallActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -44,7 +42,6 @@ import java.net.URI;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -73,21 +70,13 @@ public class ThemeTest {
 
   @Before
   public void startAtHome() throws Exception {
-    try {
-      server.ThemeServer.start(server.ThemeServer.DEFAULT_PORT);
-    } catch (BindException e) {
-      // Another test JVM serves the same catalogue on the port.
-    }
+    LaunchApp.serve();
     app = RuntimeEnvironment.getApplication();
     // A new process: Robolectric gives each test new folders and closes the last one's database,
     // but keeps the statics that point at them.
     LaunchApp.forgetEarlierApps();
     ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    Glide.tearDown();
-    // As the language, intro, category and permission screens leave them after the first run.
-    app.getSharedPreferences("app_prefs", 0).edit().putInt("is_first_running", 5000)
-        .putBoolean("key_show_intro", true).putBoolean("show_select_category", true)
-        .putBoolean("key_show_permission", true).commit();
+    LaunchApp.firstRunDone();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES);
     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
@@ -96,19 +85,11 @@ public class ThemeTest {
     LaunchApp.run(6);
   }
 
-  /** The theme server and the downloads answer over real sockets: gives them real time. */
-  private static void waitFor(BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      Thread.sleep(200);
-      LaunchApp.run(1);
-    }
-  }
-
   /** Taps the n-th theme of home's themes tab and returns the preview that opens. */
   private RenbeVioActivity openTheme(int n) throws Exception {
     Activity home = resumed.get();
     RecyclerView list = home.findViewById(R.id.rvScreenTheme);
-    waitFor(() -> list.getAdapter().getItemCount() > n);
+    LaunchApp.waitFor(() -> list.getAdapter().getItemCount() > n);
     list.measure(0, 0);
     list.layout(0, 0, 1080, 4000);
     list.findViewHolderForAdapterPosition(n).itemView.performClick();
@@ -159,12 +140,10 @@ public class ThemeTest {
   /** The design saved under the call screen's key once it moves past the last one. */
   private LocalTheme savedTheme(int before) throws Exception {
     assertTrue(resumed.get() instanceof SetThemeSuccessActivity);
-    waitFor(() -> app.getSharedPreferences("app_prefs", 0).getInt("theme_key", -1) > before);
+    LaunchApp.waitFor(() -> app.getSharedPreferences("app_prefs", 0).getInt("theme_key", -1) > before);
     int id = app.getSharedPreferences("app_prefs", 0).getInt("theme_key", -1);
     assertTrue("success screen says " + ((TextView) resumed.get().findViewById(R.id.tvDone)).getText(), id > before);
-    // Room refuses the main thread.
-    return CompletableFuture.supplyAsync(
-        () -> AppDatabase.companion.getInstance(app).backgroundDao().getLocalTheme(id)).get();
+    return LaunchApp.offMain(() -> AppDatabase.companion.getInstance(app).backgroundDao().getLocalTheme(id));
   }
 
   /** Applies the theme on preview: its wallpaper tab shows Unlock, not apply, until unlocked. */
@@ -201,7 +180,7 @@ public class ThemeTest {
     assertFalse(passedAdGate()); // a free theme goes straight to the success screen
     // "You may also like" opens a theme's preview, and back from there goes home.
     RecyclerView others = resumed.get().findViewById(R.id.rvTheme);
-    waitFor(() -> others.getAdapter() != null);
+    LaunchApp.waitFor(() -> others.getAdapter() != null);
     row(resumed.get().getWindow().getDecorView(), R.id.rvTheme, 0).performClick();
     LaunchApp.run(2);
     ((RenbeVioActivity) resumed.get()).getOnBackPressedDispatcher().onBackPressed();
@@ -217,7 +196,7 @@ public class ThemeTest {
   public void premiumThemeShowsItsBadgeUnlocksWithoutAnAdAndPassesTheAdGate() throws Exception {
     View home = resumed.get().getWindow().getDecorView();
     RecyclerView grid = home.findViewById(R.id.rvScreenTheme);
-    waitFor(() -> grid.getAdapter().getItemCount() > 5);
+    LaunchApp.waitFor(() -> grid.getAdapter().getItemCount() > 5);
     assertFalse(row(home, R.id.rvScreenTheme, 0).findViewById(R.id.ivThemePro).isShown());
     assertTrue(row(home, R.id.rvScreenTheme, 5).findViewById(R.id.ivThemePro).isShown());
     RenbeVioActivity preview = openTheme(5);
@@ -251,7 +230,7 @@ public class ThemeTest {
     shadowOf(app.getContentResolver()).registerOutputStream(row, written);
     assertTrue(tones.findViewById(R.id.tvApply).isShown());
     tones.findViewById(R.id.tvApply).performClick();
-    waitFor(() -> row.toString().equals(Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE)));
+    LaunchApp.waitFor(() -> row.toString().equals(Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE)));
     ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
     assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, insert.getUri());
     assertEquals("Call Color_Day_by_Day.mp3", insert.getContentValues().getAsString("_display_name"));
@@ -280,11 +259,11 @@ public class ThemeTest {
     assertEquals("file:///android_asset/icons/ic_call_icon_accept_1.png", theme.getAnswer());
     assertEquals("file:///android_asset/icons/ic_call_icon_reject_1.png", theme.getReject());
     assertTrue(theme.getBackground().endsWith("theme_anime_1.png"));
-    waitFor(() -> app.getString(R.string.set_call_theme_successfully).equals(ShadowToast.getTextOfLatestToast()));
+    LaunchApp.waitFor(() -> app.getString(R.string.set_call_theme_successfully).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(app.getString(R.string.set_call_theme_successfully), ShadowToast.getTextOfLatestToast());
     // "You may also like": the catalogue's six themes.
     RecyclerView others = resumed.get().findViewById(R.id.rvTheme);
-    waitFor(() -> others.getAdapter() != null);
+    LaunchApp.waitFor(() -> others.getAdapter() != null);
     assertEquals(6, others.getAdapter().getItemCount());
 
     resumed.get().findViewById(R.id.tvTryNow).performClick();
@@ -294,8 +273,8 @@ public class ThemeTest {
     assertEquals(theme.getAnswer(), shown.getAnswer());
     assertTrue(shown.getBackground().endsWith("theme_anime_1.png"));
     ImageView accept = call.findViewById(R.id.ivAccept);
-    waitFor(() -> accept.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-    assertTrue(accept.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // the picked icon, not the placeholder
+    LaunchApp.waitFor(() -> LaunchApp.showsImage(accept));
+    assertTrue(LaunchApp.showsImage(accept)); // the picked icon, not the placeholder
     accept.performClick(); // ends the preview
     LaunchApp.run(2);
     assertTrue(resumed.get() instanceof HomeActivity);
@@ -308,7 +287,7 @@ public class ThemeTest {
   @Test
   public void serverUnreachablePreviewKeepsTheStillImage() throws Exception {
     RecyclerView themes = resumed.get().findViewById(R.id.rvScreenTheme);
-    waitFor(() -> themes.getAdapter().getItemCount() > 0); // the catalogue came while the server was up
+    LaunchApp.waitFor(() -> themes.getAdapter().getItemCount() > 0); // the catalogue came while the server was up
     // The stub's thumbnails are the backgrounds' own files, which home's grid has already cached.
     Glide.get(app).clearMemory();
     CompletableFuture.runAsync(() -> Glide.get(app).clearDiskCache()).get();

@@ -2,8 +2,6 @@ package com.valledex.callcolor.ui.component.setthemesuccess
 
 import adbinding.AdContainerBinding
 import analytics.AnalyticsManager
-import com.applovin.impl.mediation.debugger.ui.testmode.c_2
-import com.applovin.impl.mediation.o_2
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
@@ -144,7 +142,7 @@ class SetThemeSuccessActivity : BaseActivity() {
                     cacheDataSourceFactory.c = httpDataSourceFactory
                     cacheDataSourceFactory.d = 2
                     val extractorsFactory = f()
-                    val extractorsFactoryProvider = o_2(extractorsFactory, 19)
+                    val extractorsFactoryProvider = com.applovin.impl.mediation.o_2(extractorsFactory, 19)
                     val lock = Any()
                     val loadErrorHandlingPolicy = u_2()
                     val mediaItem = r0_2.a(localTheme.background)
@@ -257,7 +255,7 @@ class SetThemeSuccessActivity : BaseActivity() {
                 ClickListener(11, homeClickable, this@SetThemeSuccessActivity),
             )
             secondText.setOnClickListener(
-                c_2(this@SetThemeSuccessActivity, 13),
+                com.applovin.impl.mediation.debugger.ui.testmode.c_2(this@SetThemeSuccessActivity, 13),
             )
             secondAnimationView.setOnClickListener(
                 SetThemeSuccessClickListener(this@SetThemeSuccessActivity, 1),

@@ -56,18 +56,9 @@ public final class d_2 implements View.OnClickListener {
                 }
                 return;
             }
-            case 5: {
-                // The ringtone chooser's back button.
-                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
-                return;
-            }
-            case 16: {
-                // The install screen's back button.
-                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
-                return;
-            }
-            case 2: {
-                // The avatar chooser's back button: closes it, no result.
+            case 2: // The avatar chooser's back button: closes it, no result.
+            case 5: // The ringtone chooser's back button.
+            case 16: { // The install screen's back button.
                 ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
