@@ -79,6 +79,9 @@ class CallPermissionActivity : AppCompatActivity() {
                     DialogDismissListener(this, shouldFinishActivity)
                 )
                 bindingPermission.okButton.setOnClickListener(ix(shouldFinishActivity, this, dialog, 1))
+            } else if (!permissionAsked) {
+                permissionAsked = true
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 0)
             } else {
                 finish()
             }
@@ -91,6 +94,13 @@ class CallPermissionActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
     @JvmField var pendingPermissionDialog = false
+    private var permissionAsked = false
+
+    /** A refusal shows the call-permission dialog on the next resume. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        pendingPermissionDialog = grantResults.firstOrNull() == PackageManager.PERMISSION_DENIED
+    }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraManager;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.ImageView;
+import app.call.viewmodel.CallPermissionActivity;
 import com.valledex.callcolor.data.local.AppDatabase;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.call.CallActivity;
@@ -25,9 +29,13 @@ import java.util.LinkedHashSet;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 9: an incoming call shows the applied theme on CallActivity; answer, decline, hold, end; flash and vibrate. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +160,31 @@ public class CallTest {
         shadowOf(call.getBinding().ivAccept.getDrawable()).getCreatedFromResId());
     assertFalse(torchLights(1200));
     assertEquals(0, shadowOf(vibrator).getMilliseconds());
+  }
+
+  /** Issue 17: another app calls a number; with the phone permission telecom places it, refused the dialog shows. */
+  @Test
+  public void aCallFromAnotherAppIsPlacedOnlyWithThePhonePermission() throws Exception {
+    TelecomManager telecom = app.getSystemService(TelecomManager.class);
+    shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+    CallPermissionActivity allowed =
+        Robolectric.buildActivity(CallPermissionActivity.class, Telecom.fromAnotherApp("+15550001111")).setup().get();
+    assertTrue(allowed.isFinishing());
+    assertEquals("+15550001111", shadowOf(telecom).getOnlyOutgoingCall().address.getSchemeSpecificPart());
+
+    shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE);
+    ActivityController<CallPermissionActivity> refused =
+        Robolectric.buildActivity(CallPermissionActivity.class, Telecom.fromAnotherApp("+15550002222")).setup();
+    ShadowActivity.PermissionsRequest asked = shadowOf(refused.get()).getLastRequestedPermission();
+    assertEquals(Arrays.asList(Manifest.permission.CALL_PHONE), Arrays.asList(asked.requestedPermissions));
+    assertFalse(refused.get().isFinishing());
+    refused.pause();
+    refused.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+    refused.resume();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.findViewById(R.id.tvClose).performClick();
+    assertTrue(refused.get().isFinishing());
+    assertEquals(1, shadowOf(telecom).getAllOutgoingCalls().size());
   }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.callcolor.ui.component.call.CallActivity;
 import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
@@ -200,7 +201,9 @@ public class EdgeTest {
     assertEquals(3, shown.size());
     assertFalse(shown.get(1).getApply());
     assertTrue(shown.get(2).getApply());
-    assertEquals(View.VISIBLE, row(list, "rvEdge", 2).itemView.findViewById(R.id.tvApply).getVisibility());
+    TextView applied = row(list, "rvEdge", 2).itemView.findViewById(R.id.tvApply);
+    assertEquals(View.VISIBLE, applied.getVisibility());
+    assertEquals("Applied", applied.getText().toString());
     assertEquals(shown.get(2).getId(), list.getViewModel().prefs.getInt("edge_id_use", -1));
   }
 

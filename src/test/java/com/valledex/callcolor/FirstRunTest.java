@@ -11,7 +11,9 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.intronew.IntroNewActivity;
@@ -60,11 +62,25 @@ public class FirstRunTest {
     LaunchApp.run(1);
   }
 
+  /**
+   * Whether a row shows chosen (issue 18): its check box ticked, or on a screen that marks the
+   * chosen row whole, the row highlighted.
+   */
+  private boolean marked(int row) {
+    RecyclerView list = resumed.get().findViewById(R.id.rcvLanguage);
+    View item = list.findViewHolderForAdapterPosition(row).itemView;
+    ImageView box = item.findViewById(R.id.ivChecked);
+    return item.isSelected() || ((BitmapDrawable) box.getDrawable().getCurrent()).getBitmap()
+        .sameAs(((BitmapDrawable) app.getDrawable(android.R.drawable.checkbox_on_background)).getBitmap());
+  }
+
   @Test
   public void freshInstallWalksEveryScreenToHomeAndTheSecondStartGoesStraightHome() throws Exception {
     launch();
     assertEquals(LanguagesActivity.class, resumed.get().getClass());
     clickRow("rcvLanguage", 2); // Tiếng Việt: key vi, region VN
+    assertTrue(marked(2));
+    assertFalse(marked(0));
     click("ivSelected");
     assertEquals("vi", prefs.getString("language_key", null));
     assertEquals("VN", prefs.getString("region_key", null));
@@ -108,6 +124,8 @@ public class FirstRunTest {
     int spanish = 0;
     while (!screen.adapter.items.get(spanish).getCountry().equals("es")) spanish++;
     clickRow("rcvLanguage", spanish);
+    assertTrue(marked(spanish));
+    assertFalse(marked(spanish == 0 ? 1 : 0));
     assertEquals("es", screen.selectedLanguage.getKey());
     click("ivSelected");
     assertEquals("es", prefs.getString("language_key", null));

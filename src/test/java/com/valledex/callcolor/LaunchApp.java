@@ -60,10 +60,11 @@ import org.robolectric.shadows.ShadowToast;
  * activity on screen with its visible texts and saves a numbered screenshot to target/screenshots/.
  * Not part of the test run (its name matches none of surefire's includes):
  * mvn -q test -Dtest=LaunchApp [-Dapp.seconds=6] [-Dapp.click=viewIdName,listIdName:row,...]
- *     [-Dapp.call=+15551234567 [-Dapp.callclick=ivAccept,ivHold,...]]
+ *     [-Dapp.call=+15551234567] [-Dapp.dial=+15550001111 [-Dapp.prompt=deny]] [-Dapp.callclick=ivAccept,...]
  * The clicks go in order on the activity (or dialog) in front, the user allowing the system prompts
- * they open; then telecom rings, the call screen's clicks follow, and after each the phone's flash,
- * vibrator and the requests telecom heard are printed.
+ * they open; then telecom rings, or another app calls a number (the user answering the phone
+ * permission prompt as app.prompt says), the clicks of callclick follow, and after each the phone's
+ * flash, vibrator and the requests telecom heard are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,11 +107,23 @@ public class LaunchApp {
       }
       show(resumed.get());
       showDevice();
-      for (String step : System.getProperty("app.callclick", "").split(",")) {
-        if (step.isEmpty()) continue;
-        click(resumed, step);
-        showDevice();
+    }
+    String dialled = System.getProperty("app.dial", ""); // another app calls it (Telecom.fromAnotherApp)
+    if (!dialled.isEmpty()) {
+      allow = !"deny".equals(System.getProperty("app.prompt"));
+      System.out.println("Another app calls " + dialled);
+      Activity screen = start(Telecom.fromAnotherApp(dialled));
+      for (int i = 0; i < 10 && !allowSystemPrompts(screen); i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       }
+      run(2);
+      show(resumed.get());
+      showDevice();
+    }
+    for (String step : System.getProperty("app.callclick", "").split(",")) {
+      if (step.isEmpty() || number.isEmpty() && dialled.isEmpty()) continue;
+      click(resumed, step);
+      showDevice();
     }
   }
 
@@ -164,10 +177,12 @@ public class LaunchApp {
   }
 
   private static final Set<Object> answered = new HashSet<>();
+  private static boolean allow = true;
 
   /**
    * The system's prompts a click opened (runtime permissions, the default phone app role): they
-   * pause the screen a moment, the user allows, and the screen resumes with the answer.
+   * pause the screen a moment, the user allows (permissions: unless allow is off), and the screen
+   * resumes with the answer.
    */
   private static boolean allowSystemPrompts(Activity activity) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -179,10 +194,12 @@ public class LaunchApp {
     controllers.get(activity).pause();
     run(1);
     if (askPermissions) {
-      System.out.println("The system asks for " + Arrays.toString(permissions.requestedPermissions) + ": allowed");
-      shadowOf(app).grantPermissions(permissions.requestedPermissions);
-      activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
-          new int[permissions.requestedPermissions.length]); // each PERMISSION_GRANTED
+      System.out.println("The system asks for " + Arrays.toString(permissions.requestedPermissions)
+          + (allow ? ": allowed" : ": denied"));
+      int[] answers = new int[permissions.requestedPermissions.length]; // each PERMISSION_GRANTED
+      if (allow) shadowOf(app).grantPermissions(permissions.requestedPermissions);
+      else Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
+      activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, answers);
     }
     if (askRole) {
       System.out.println("The system asks to make the app the default phone app: allowed");
@@ -210,7 +227,8 @@ public class LaunchApp {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
     System.out.println("In 4 s: flash blinks: " + (torch ? "yes" : "no") + ", vibrates: " + (vibrating ? "yes" : "no")
-        + "; telecom heard: " + Telecom.requests);
+        + "; telecom heard: " + Telecom.requests + ", was asked to place: "
+        + shadowOf(app.getSystemService(TelecomManager.class)).getAllOutgoingCalls().stream().map(c -> c.address.getSchemeSpecificPart()).toList());
   }
 
   /** Starts an activity, and then each activity the one on screen starts, as Android would. */

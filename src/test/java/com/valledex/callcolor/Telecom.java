@@ -2,7 +2,9 @@ package com.valledex.callcolor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.telecom.Call;
@@ -54,6 +56,13 @@ final class Telecom {
           return null;
         }));
     binder.addCall(call.setState(Call.STATE_RINGING).createParcelableCall());
+  }
+
+  /** Another app calls a number: the system's intent for it, to the screen the manifest names. */
+  static Intent fromAnotherApp(String number) {
+    Intent call = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    ActivityInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(call, 0).activityInfo;
+    return call.setComponent(new ComponentName(screen.packageName, screen.name));
   }
 
   /** Rings, and starts the call screen the app's service starts, as Android would. */
