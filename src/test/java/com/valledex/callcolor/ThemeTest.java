@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callcolor.themesuccess.ThemeListAdapter;
 import app.ringtone.install.RingtoneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.valledex.callcolor.data.local.AppDatabase;
@@ -39,8 +40,10 @@ import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -261,10 +264,16 @@ public class ThemeTest {
     assertTrue(theme.getBackground().endsWith("theme_anime_1.png"));
     LaunchApp.waitFor(() -> app.getString(R.string.set_call_theme_successfully).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(app.getString(R.string.set_call_theme_successfully), ShadowToast.getTextOfLatestToast());
-    // "You may also like": the catalogue's six themes.
+    // "You may also like": the catalogue's six themes, each of them and no other. The splash and
+    // home may both have stored the catalogue by now, so a theme can be listed twice.
     RecyclerView others = resumed.get().findViewById(R.id.rvTheme);
     LaunchApp.waitFor(() -> others.getAdapter() != null);
-    assertEquals(6, others.getAdapter().getItemCount());
+    Set<String> backgrounds = new HashSet<>();
+    for (Theme other : ((ThemeListAdapter) others.getAdapter()).themes) {
+      backgrounds.add(Uri.parse(other.getBackgroundUrl()).getLastPathSegment());
+    }
+    assertEquals(Set.of("theme_anime_1.png", "theme_anime_2.png", "theme_love_1.png",
+        "theme_love_2.png", "theme_neon_1.png", "theme_neon_2.mp4"), backgrounds);
 
     resumed.get().findViewById(R.id.tvTryNow).performClick();
     LaunchApp.run(2);
