@@ -77,9 +77,8 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		CallIconViewHolder viewHolder = (CallIconViewHolder)holder;
 		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof FramePairBinding) {
-			// Binding a non-DIY row resets this to -1. getItemViewType then returns 0 for every
-			// row until the next onCreateViewHolder or DIY bind reloads it.
-			this.scrollPosition = -1;
+			// Binding a non-DIY row reloads the stored unlock position, as the DIY branch does.
+			this.scrollPosition = ((Number)SharedPreferencesUtil.getInt(Integer.valueOf(7), viewHolder.itemView.getContext().getSharedPreferences("app_prefs", 0), "position_scroll_to")).intValue();
 			((FramePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
 			String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
 			ImageView imageView1 = ((FramePairBinding)viewHolder.binding).leftImage;
