@@ -57,6 +57,9 @@ public final class BannerAdManager {
                 // Once the stored click count reaches the remote "limit_ad" value, no banner is
                 // requested.
                 if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
+                    shimmerFrameLayout.stopShimmer();
+                    shimmerFrameLayout.setVisibility(8);
+                    linearLayout.setVisibility(8);
                     return;
                 }
                 if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
