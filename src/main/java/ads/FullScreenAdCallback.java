@@ -62,9 +62,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         j_2.f(adError, "adError");
         String str = InterstitialAdManager.TAG;
         Log.e(InterstitialAdManager.TAG, "Ad failed to show fullscreen content.");
-        // Only the ad is cleared here. The stored listener is not called, and isShowing is left as
+        // The ad is cleared and the stored listener is called, and isShowing is left as
         // it was.
         this.owner.interstitialAd = null;
+        InterstitialAdManager.OnAdClosedListener onAdClosedListener = this.owner.callback;
+        if (onAdClosedListener != null) {
+            onAdClosedListener.onAdClosed();
+        }
     }
 
     @Override
