@@ -168,6 +168,7 @@ public final class InterstitialAdManager {
                         }
                         return;
                     } else {
+                        onAdClosedListener.onAdClosed();
                         return;
                     }
                 } else {
