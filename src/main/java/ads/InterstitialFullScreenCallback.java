@@ -57,8 +57,12 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		Intrinsics.f(adError, "adError");
 		Log.e(InterstitialManager.TAG, "Ad failed to show fullscreen content.");
-		// A failed show does not call owner.callback, so this path sends no onAdClosed.
+		// A failed show also notifies owner.callback, so the waiting caller can continue.
 		owner.interstitialAd = null;
+		InterstitialManager.AdClosedListener adCallback = owner.callback;
+		if (adCallback != null) {
+			adCallback.onAdClosed();
+		}
 	}
 
 	@Override
