@@ -48,8 +48,8 @@ public final class InterstitialManager {
             interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, activity));
         }
         if (interstitialAd != null) {
-            // Modes 1, 2 and 3 all show the ad. Any other value neither shows it nor calls the
-            // callback.
+            // Modes 1, 2 and 3 all show the ad. Any other value shows nothing and calls the
+            // callback at once.
             long mode = RemoteConfig.getInstance().getLong("rule_show_inter");
             if (mode == 1L) {
                 System.currentTimeMillis();
@@ -69,6 +69,8 @@ public final class InterstitialManager {
                 Log.d(TAG, "InterstitialAd will show");
                 this.callback = callback;
                 interstitialAd.show(activity);
+            } else {
+                callback.onAdClosed();
             }
         } else {
             Log.d(TAG, "InterstitialAd null");
