@@ -64,7 +64,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 		CallbackDispatcher paidListener = new CallbackDispatcher(12);
 		nativeAd.setOnPaidEventListener(paidListener);
 		// Binds only if the manager's current screenCode still matches this load's screen.
-		// Otherwise the ad is left unbound and is not destroyed here.
+		// Otherwise the ad is left unbound and is destroyed here.
 		if (Intrinsics.a(nativeAdManager.screenCode, str)) {
 			// Asset views are registered first. The getters below read them back, and setNativeAd
 			// must come after all of them.
@@ -248,6 +248,8 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 					shimmerFrameLayout.stopShimmer();
 				}
 			}
+		} else {
+			nativeAd.destroy();
 		}
 	}
 }
