@@ -78,6 +78,8 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
             } else {
                 nativeAd.destroy();
             }
+        } else {
+            nativeAd.destroy();
         }
     }
 }
