@@ -1,7 +1,9 @@
 package ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -515,7 +517,25 @@ public final class NativeAdManager {
 
         // Only the latest loader is kept. Earlier loaders are overwritten but not cancelled.
         this.adLoader = adLoader;
+        releaseOnDestroy(activity, adLoader);
         adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Drops the kept loader once the activity it was built with is destroyed. */
+    private void releaseOnDestroy(final Activity activity, final AdLoader loader) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a != activity) return;
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (NativeAdManager.this.adLoader == loader) NativeAdManager.this.adLoader = null;
+            }
+        });
     }
 
     /**
