@@ -266,6 +266,9 @@ public final class NativeAdManager2 {
                 return;
             }
         } else {
+            if (nativeAd != null) {
+                nativeAd.destroy();
+            }
             nativeAd = null;
         }
         // adId is a string resource id. The loader uses the resolved text, and the listener keeps
