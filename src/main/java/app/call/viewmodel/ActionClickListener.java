@@ -119,16 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, SetThemeSuccessActivity.class);
                     // Remaining theme fields use the constructor's defaults
                     Object background = uri.getSecond();
-                    if (background != null) {
-                        intent.putExtra("theme_key",
-                                new LocalTheme(0, (String) background, "",
-                                "file:///android_asset/icons/ic_call_icon_reject_8.png",
-                                "file:///android_asset/icons/ic_call_icon_accept_8.png", null));
-                    }
                     Object avatar = uri.getFirst();
-                    if (avatar != null) {
+                    if (background != null || avatar != null) {
                         intent.putExtra("theme_key",
-                                new LocalTheme(0, "", (String) avatar,
+                                new LocalTheme(0, background != null ? (String) background : "",
+                                avatar != null ? (String) avatar : "",
                                 "file:///android_asset/icons/ic_call_icon_reject_8.png",
                                 "file:///android_asset/icons/ic_call_icon_accept_8.png", null));
                     }
