@@ -38,6 +38,7 @@ public final class CallActionClickListener implements View.OnClickListener {
             default: {
                 CallActivity callActivity = activity;
                 int initialState = CallActivity.INITIAL_STATE;
+                callActivity.volumeOn = !callActivity.volumeOn;
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", String.valueOf(callActivity.volumeOn));
                 callActivity.sendBroadcast(intent);
