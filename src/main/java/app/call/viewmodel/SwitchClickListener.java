@@ -173,6 +173,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The position is read at click time rather than bind time, so it matches the
                 // holder's current place in the adapter.
                 Integer data = Integer.valueOf(holder.getAdapterPosition());
+                if (data.intValue() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 j_2.f(data, "data");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if ((Object) data instanceof String) {
