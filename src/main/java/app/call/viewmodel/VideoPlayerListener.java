@@ -23,7 +23,7 @@ public final class VideoPlayerListener implements e1_2.c_2 {
     public final void I(w8.n_2 error) {
         CallActivity activity = this.activity;
         r0_2 mediaItem = this.mediaItem;
-        activity.player.release();
+        activity.player.stop();
         activity.player.setPlayWhenReady(true);
         // This reloads the mediaItem kept from the first setup, so the restart plays the same
         // background video.
