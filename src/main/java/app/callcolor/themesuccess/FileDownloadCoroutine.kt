@@ -16,6 +16,7 @@ suspend fun FileDownloadCoroutine(
     val inputStream = input
     // Save theme to the file output stream
     val outputStream = FileOutputStream(targetFile)
+    try {
 
     val data = ByteArray(1024)
 
@@ -40,6 +41,8 @@ suspend fun FileDownloadCoroutine(
         }
     }
 
-    inputStream.close()
-    outputStream.close()
+    } finally {
+        inputStream.close()
+        outputStream.close()
+    }
 }
