@@ -54,11 +54,12 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
     internal suspend fun downloadThemeFile(imageUrl: String, checkImage: String, theme: LocalTheme) {
         val client = OkHttpClient()
         val request = Request.Builder().url(imageUrl).build()
+        var response: Response? = null
         try {
             val call = client.newCall(request)
 
             // This suspends until the enqueued call's callback resumes the continuation.
-            val response = suspendCoroutine<Response> { continuation ->
+            response = suspendCoroutine<Response> { continuation ->
                 call.enqueue(ContinuationCallback(continuation))
             }
 
@@ -91,6 +92,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
             } else {
                 // LiveData.value may only be set on the main thread, so the HTTP failure is
                 // reported from Dispatchers.Main.
+                response.close()
                 withContext(Dispatchers.Main) {
                     stopLoadingScreenCoroutine()
                 }
@@ -99,6 +101,7 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
         } catch (e: Exception) {
             // Any exception, including a network error delivered through the callback, reports
             // false.
+            response?.close()
             withContext(Dispatchers.Main) {
                 setTimeOutTooLongScreenCoroutine()
 
@@ -173,6 +176,9 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                stopLoadingScreenCoroutine()
+            }
         }
 
 
@@ -359,7 +365,10 @@ class SetThemeSuccessViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
                         successLiveData.value = false
                     }
                 })
