@@ -52,10 +52,6 @@ public final class ThemePlayerEventListener implements e1_2.c_2 {
         MediaItem mediaItemA = MediaItem.a(localTheme.getBackground());
         // Every step reads the player from playerView again and skips when there is none, so no
         // single player reference is kept.
-        e1_2 player = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
-        if (player != null) {
-            player.release();
-        }
         e1_2 player2 = e1_2.of(this.this$0.getBinding().playerView.getPlayer());
         if (player2 != null) {
             player2.x(mediaItemA);
