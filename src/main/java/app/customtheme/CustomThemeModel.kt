@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -62,19 +64,21 @@ class CustomThemeModel(application: Application) : BaseViewModel(application) {
                 val outputStream = withContext(Dispatchers.IO) {
                     FileOutputStream(outputFile)
                 }
-                FileInputStream(videoFile).use { inputStream ->
-                    outputStream.use { inputStream.copyTo(it) }
+                outputStream.use { out ->
+                    FileInputStream(videoFile).use { inputStream -> inputStream.copyTo(out) }
                 }
                 withContext(Dispatchers.IO) {
                     outputStream.close()
                 }
                 MediaScannerConnection.scanFile(
                     context,
-                    arrayOf(outPutUri.toString()),
+                    arrayOf(outputFile.absolutePath),
                     null
                 ) { _, uri ->
-                    viewModel.setDownloadSuccess(true)
-                    onSuccess(uri)
+                    Handler(Looper.getMainLooper()).post {
+                        viewModel.setDownloadSuccess(true)
+                        onSuccess(uri)
+                    }
                 }
             }
         } catch (e: IOException) {
