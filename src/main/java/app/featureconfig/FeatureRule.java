@@ -57,6 +57,10 @@ public final class FeatureRule {
   public static final class FeatureRuleParser {
 
     public static void loadFromJson(JSONObject json) {
+      CopyOnWriteArraySet<FeatureRule> rules = FeatureRule.getRegistry();
+      if (rules == null) {
+        return;
+      }
       Iterator<String> keys = json.keys();
       while (keys.hasNext()) {
         String key = keys.next();
@@ -75,7 +79,7 @@ public final class FeatureRule {
           continue;
         }
 
-        FeatureRule.getRegistry().add(new FeatureRule(
+        rules.add(new FeatureRule(
             key,
             n_2.b1(rawTags, new String[]{","}, 0, 6),
             value
