@@ -147,9 +147,9 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
         int fallbackIndex = -1;
         int selectedIndex = 0;
 
-        // Linear search for an entry whose key and country both equal the saved values. The
-        // comparison is exact and case-sensitive. selectedIndex ends at the match's position, or
-        // -1 if nothing matches.
+        // Linear search for an entry whose key and country both equal the saved values. The key
+        // comparison is exact, the country comparison ignores case. selectedIndex ends at the
+        // match's position, or -1 if nothing matches.
         while (true) {
             if (!iterator.hasNext()) {
                 selectedIndex = -1;
@@ -159,7 +159,7 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
             if (Intrinsics.areEqual(
                     language.getKey(),
                     savedLanguage
-            ) && Intrinsics.areEqual(language.getCountry(), savedRegion)
+            ) && language.getCountry() != null && language.getCountry().equalsIgnoreCase(savedRegion)
             ) {
                 break;
             }
