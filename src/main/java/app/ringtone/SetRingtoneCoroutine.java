@@ -95,7 +95,9 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 				// the loop.
 				byte[] bArr2 = new byte[4096];
 				InputStream openRawResource = context.getResources().openRawResource(i);
-				OutputStream outputStream = contentResolver.openOutputStream(insert);
+				OutputStream outputStream = null;
+				try {
+				outputStream = contentResolver.openOutputStream(insert);
 				while (true) {
 					int read = openRawResource.read(bArr2);
 					if (read >= 0) {
@@ -110,10 +112,15 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 				if (outputStream != null) {
 				outputStream.flush();
 			}
+				} finally {
+				try {
 				if (outputStream != null) {
 				outputStream.close();
 			}
+				} finally {
 				openRawResource.close();
+				}
+				}
 				// The scan lets media apps list the new entry. Its result goes to
 				// NoOpScanListener.
 				MediaScannerConnection.scanFile(context, new String[]{insert.toString()}, null, new NoOpScanListener());
