@@ -190,7 +190,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         PlayerPageBinding binding = fragment.getBinding();
         e1_2 player = e1_2.of(binding.player.getPlayer());
         if (player != null) {
-            player.release();
+            player.stop();
         }
         e1_2 player1 = e1_2.of(binding.player.getPlayer());
         if (player1 != null) {
