@@ -153,7 +153,7 @@ class RingtoneFragment : Fragment(), PermissionCallback {
                     put(MediaStore.MediaColumns.TITLE, "phone call screen ringtone")
                     put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3")
                     put(MediaStore.MediaColumns.ARTIST, "None")
-                    put(MediaStore.MediaColumns.SIZE, 215454)
+                    put(MediaStore.MediaColumns.SIZE, file.length())
                     put(MediaStore.Audio.Media.IS_RINGTONE, true)
                     put(MediaStore.Audio.Media.IS_NOTIFICATION, false)
                     put(MediaStore.Audio.Media.IS_ALARM, false)
@@ -178,10 +178,14 @@ class RingtoneFragment : Fragment(), PermissionCallback {
                 // Stays null when no content URI exists for the path or the insert fails.
                 val uri = if (properties != null) contentResolver.insert(properties, contentValues) else null
 
-                RingtoneManager.setActualDefaultRingtoneUri(
-                    application.applicationContext,
-                    RingtoneManager.TYPE_RINGTONE, uri
-                )
+                if (uri != null) {
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        application.applicationContext,
+                        RingtoneManager.TYPE_RINGTONE, uri
+                    )
+                } else {
+                    isSetRingtone = false
+                }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Launched on viewModelScope, so it is not tied to this fragment's lifecycle. The
                 // toast below shows before it finishes.
@@ -207,7 +211,7 @@ class RingtoneFragment : Fragment(), PermissionCallback {
             )
             permissions.showPermissionDialog()
         }
-        // True whenever WRITE_SETTINGS was granted, even while the IO coroutine is still running.
+        // True once the ringtone was set or queued, even while the IO coroutine is still running.
         if (isSetRingtone) {
             player.pause()
             Toast.makeText(
