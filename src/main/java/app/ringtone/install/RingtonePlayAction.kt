@@ -10,7 +10,7 @@ class RingtonePlayAction(
     override fun invoke(ringTone: RingTone) {
         val ringtoneUri = ringTone.ringtoneRawFile
 
-        fragment.player.reset()
+        fragment.player.release()
         // create prepares the player from the raw resource, so start can follow directly. The
         // completion listener is attached to the new player.
         fragment.player = MediaPlayer.create(fragment.context, ringtoneUri)
