@@ -100,7 +100,7 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
         FragmentWallpaperBinding binding = wallpaperFragment.getBinding();
         Player player2 = binding.playerView.getPlayer();
         if (player2 != null) {
-            player2.release();
+            player2.stop();
         }
         Player player3 = binding.playerView.getPlayer();
         if (player3 != null) {
