@@ -11,7 +11,7 @@ class PlayToneAction(
     override fun invoke(ringTone: RingTone) {
         val ringtoneUri = ringTone.ringtoneRawFile
 
-        activity.mediaPlayer.reset()
+        activity.mediaPlayer.release()
 
         // create returns an already prepared player, so start can follow at once. The listener
         // goes on this new instance.
