@@ -74,22 +74,28 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
                 // loops again.
                 byte[] buffer = new byte[4096];
                 InputStream raw = context.getResources().openRawResource(resourceId);
-                OutputStream output = contentResolver.openOutputStream(save);
-                while (true) {
-                    int read = raw.read(buffer);
-                    if (read < 0) {
-                        break;
-                    } else if (output != null) {
-                        output.write(buffer, 0, read);
+                try {
+                    OutputStream output = contentResolver.openOutputStream(save);
+                    try {
+                        while (true) {
+                            int read = raw.read(buffer);
+                            if (read < 0) {
+                                break;
+                            } else if (output != null) {
+                                output.write(buffer, 0, read);
+                            }
+                        }
+                        if (output != null) {
+                            output.flush();
+                        }
+                    } finally {
+                        if (output != null) {
+                            output.close();
+                        }
                     }
+                } finally {
+                    raw.close();
                 }
-                if (output != null) {
-                    output.flush();
-                }
-                if (output != null) {
-                    output.close();
-                }
-                raw.close();
                 MediaScannerConnection.scanFile(context, new String[]{save.toString()}, null, new NoOpScanListener());
                 // Type 1 is RingtoneManager.TYPE_RINGTONE. This runs only after both streams are
                 // closed, so the entry already holds its data.
