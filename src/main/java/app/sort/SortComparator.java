@@ -44,10 +44,10 @@ public final class SortComparator implements Comparator {
             NullChecks.checkExpression(previous, "o2");
 
             Long timeLength = target.time;
-            // A null time on the first entry returns -1 before the second entry is looked at. A
+            // A null time on both entries returns 0. A null only on the first returns -1. A
             // null only on the second returns 1.
             if (timeLength == null) {
-                return -1;
+                return previous.time == null ? 0 : -1;
             } else {
                 long targetTime = timeLength.longValue();
                 Long previousLength = previous.time;
