@@ -215,9 +215,9 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Observed with the activity as owner, so the observer outlives this fragment's view.
+        // Observed with the fragment as owner, so the observer outlives this fragment's view.
         this.viewModel.selectedThemeIdView
-            .observe(this.requireActivity(), Observer(FragmentAttachedLambda(this)::invoke))
+            .observe(this, Observer(FragmentAttachedLambda(this)::invoke))
     }
 
     override fun onCreateView(
