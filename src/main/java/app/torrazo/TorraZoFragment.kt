@@ -298,12 +298,20 @@ class TorraZoFragment : Fragment(), CallIconListener,
 
     override fun onPermissionsDenied() {
         print(null)
+        imageAdsPending = false
+        adsPending = false
+        ringtoneAdsPending = false
+        callIconAdsPending = false
     }
 
     override fun onIconSelected(items: CallIcons) {
+        if (!awaitingResult) return
         awaitingResult = false
 
-        pendingIntent = Intent(requireActivity(), CustomThemeActivity::class.java)
+        selectedCallIcons = items
+        pendingIntent = Intent(requireActivity(), CustomThemeActivity::class.java).apply {
+            putExtra("pair_key", Pair(items.rejectUri, items.acceptUri))
+        }
         appPermissions.showPermissionDialog()
     }
 
