@@ -29,6 +29,8 @@ import q0.s0_2;
 import q0.t0_2;
 
 public abstract class BaseActivity extends AppCompatActivity {
+    private ConnectivityLiveData connectivityLiveData;
+
     @Override
     public final void attachBaseContext(Context base) {
         Object language = "";
@@ -144,10 +146,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        // Each resume creates a new ConnectivityLiveData and observer bound to this activity's
+        // The first resume creates a ConnectivityLiveData and observer bound to this activity's
         // lifecycle.
-        ConnectivityLiveData connectivityLiveData = new ConnectivityLiveData(applicationContext);
-        NoInternetRedirect noInternetRedirect = new NoInternetRedirect(this);
-        connectivityLiveData.observe(this, new TaggedCallback(0, noInternetRedirect));
+        if (connectivityLiveData == null) {
+            connectivityLiveData = new ConnectivityLiveData(applicationContext);
+            NoInternetRedirect noInternetRedirect = new NoInternetRedirect(this);
+            connectivityLiveData.observe(this, new TaggedCallback(0, noInternetRedirect));
+        }
     }
 }
