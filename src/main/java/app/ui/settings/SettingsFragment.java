@@ -165,6 +165,7 @@ public final class SettingsFragment extends Fragment {
                 flagResId = R.drawable.ic_flag_ha;
                 break;
             case "us":
+            case "US":
                 flagResId = R.drawable.ic_flag_en;
                 break;
             case "ja":
