@@ -42,7 +42,7 @@ public abstract class AppDatabase extends app.background.tasks.s_2 {
                     // Room chains these steps to bring any version 1–3 file up to 4. A version
                     // with no path to 4 stops the open, because no destructive fallback is set.
                     builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
-                    instance = (AppDatabase) builder.build();
+                    if (instance == null) instance = (AppDatabase) builder.build();
                     Unit unit = Unit.INSTANCE;
                 }
             }
