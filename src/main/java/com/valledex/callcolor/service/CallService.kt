@@ -49,8 +49,8 @@ import java.util.Locale
  */
 class CallService : InCallService() {
     /**
-     * Each onCallAdded overwrites this. onCallRemoved always clears it, whichever call was
-     * removed.
+     * Each onCallAdded overwrites this. onCallRemoved moves it to a remaining call, or clears it
+     * when none is left.
      */
     var activeCall: Call? = null
     var vibrationTimer: VibrationTimer? = null
@@ -628,6 +628,7 @@ class CallService : InCallService() {
             getSharedPreferences("app_prefs", MODE_PRIVATE).getBoolean("is_turn_on_flash", false)
         // The null check stops a second flash thread from starting while one is still set.
         if (flashEnabled && isIncoming && flashThread == null) {
+            flashLoopActive = true
             flashThread = Thread(b_2(this, 16))
             flashThread?.start()
         }
@@ -661,7 +662,7 @@ class CallService : InCallService() {
             putInt("status_volumn", 0)
         }
         call.unregisterCallback(callCallback)
-        activeCall = null
+        activeCall = calls.firstOrNull { it != call }
 
         // The loop flag, interrupt and torch-off together stop the flash and leave the torch dark.
         if (flashEnabled) {
