@@ -272,7 +272,7 @@ class CallActivity : AppCompatActivity() {
                             // The receiver is unregistered here or by the refuse, disconnect and
                             // contact buttons. A second unregisterReceiver call for the same
                             // receiver throws IllegalArgumentException.
-                            unregisterReceiver(this)
+                            unregisterCallStateReceiver()
                         }
 
                         8 -> {
@@ -292,7 +292,7 @@ class CallActivity : AppCompatActivity() {
                                 Intent("activity_to_service_action")
                             actionIntent.putExtra("activity_to_service_data", "refuse")
                             sendBroadcast(actionIntent)
-                            unregisterReceiver(this)
+                            unregisterCallStateReceiver()
                             finish()
                         }
                     }
@@ -302,6 +302,15 @@ class CallActivity : AppCompatActivity() {
                     volumeOn = !intent.getBooleanExtra("state_call_back", false)
                 }
             }
+        }
+    }
+
+    private var receiverRegistered = false
+
+    private fun unregisterCallStateReceiver() {
+        if (receiverRegistered) {
+            receiverRegistered = false
+            unregisterReceiver(callStateReceiver)
         }
     }
 
@@ -363,10 +372,10 @@ class CallActivity : AppCompatActivity() {
             editor.putBoolean("is_start_by_dialer", startedByDialer)
             editor.apply()
             val data = intent.data
-            phoneNumber = data?.schemeSpecificPart.toString()
+            phoneNumber = data?.schemeSpecificPart ?: ""
 
             // check permission call
-            if (!phoneNumber.isBlank()) {
+            if (savedInstanceState == null && intent.action == Intent.ACTION_CALL && !phoneNumber.isBlank()) {
                 // The call is placed only if some activity handles a tel: CALL intent and
                 // CALL_PHONE is granted. Otherwise nothing is placed here, and onResume shows the
                 // permission dialog.
@@ -413,6 +422,7 @@ class CallActivity : AppCompatActivity() {
         ContextCompat.registerReceiver(this, callStateReceiver, IntentFilter().apply {
             addAction("service_to_activity_action")
         }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        receiverRegistered = true
 
         binding.ivAccept.setOnClickListener {
             binding.groupSeconds.visibility = View.VISIBLE
@@ -435,7 +445,7 @@ class CallActivity : AppCompatActivity() {
             actionIntent.putExtra("activity_to_service_data", "refuse")
             sendBroadcast(actionIntent)
             disconnectCall()
-            unregisterReceiver(callStateReceiver)
+            unregisterCallStateReceiver()
         }
 
         binding.ivDisConnect.setOnClickListener {
@@ -443,7 +453,7 @@ class CallActivity : AppCompatActivity() {
             actionIntent.putExtra("activity_to_service_data", "refuse")
             sendBroadcast(actionIntent)
             disconnectCall()
-            unregisterReceiver(callStateReceiver)
+            unregisterCallStateReceiver()
         }
 
         // Holds the call, or resumes it when it is held; the icon follows the state broadcasts.
@@ -458,7 +468,7 @@ class CallActivity : AppCompatActivity() {
             val actionIntent = Intent("activity_to_service_action")
             actionIntent.putExtra("activity_to_service_data", "refuse")
             sendBroadcast(actionIntent)
-            unregisterReceiver(callStateReceiver)
+            unregisterCallStateReceiver()
         }
 
         binding.ivDial.setOnClickListener {
@@ -494,6 +504,7 @@ class CallActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        timer.cancel()
         player?.let {
             it.playWhenReady = false
             it.release()
