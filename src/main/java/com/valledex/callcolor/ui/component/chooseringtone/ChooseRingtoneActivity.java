@@ -48,7 +48,7 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Permis
 
     public RingToneAdapter ringToneAdapter;
     /**
-     * A single player is created with the activity and paused in both onPause and onDestroy.
+     * A single player is created with the activity, paused in onPause and released in onDestroy.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public final kotlin.Lazy binding$delegate;
@@ -132,7 +132,7 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Permis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mediaPlayer.pause();
+        mediaPlayer.release();
     }
 
     @Override
