@@ -491,6 +491,8 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
      * Hiển thị dialog xác nhận thoát khi người dùng nhấn back
      */
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        private LiveDataObserver exitObserver;
+
         @Override
         public final void handleOnBackPressed() {
             HomeActivity activity = HomeActivity.this;
@@ -509,10 +511,13 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
 
                     LiveData dialogShownView = activity.getViewModel().dialogShownView;
                     ExitConfirmAction exitConfirmAction = new ExitConfirmAction(activity, binding);
-                    // Each back press adds one more observer on dialogShownView. Each observer
-                    // lives until the activity is destroyed, so repeated presses leave several
-                    // observers active at once.
-                    dialogShownView.observe(activity, new LiveDataObserver(5, exitConfirmAction));
+                    // Each back press replaces the previous observer on dialogShownView, so only
+                    // the latest dialog's observer stays active.
+                    if (exitObserver != null) {
+                        dialogShownView.removeObserver(exitObserver);
+                    }
+                    exitObserver = new LiveDataObserver(5, exitConfirmAction);
+                    dialogShownView.observe(activity, exitObserver);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_exit);
                     builder.setView(layout);
