@@ -173,6 +173,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
                     // across deliveries.
                     adapter.items.clear();
                     adapter.items.addAll(list);
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
