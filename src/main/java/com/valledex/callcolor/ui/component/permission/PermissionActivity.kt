@@ -37,11 +37,12 @@ class PermissionActivity : BaseActivity() {
     private var isResumed = true
 
     /**
-     * Once the dialer role request returns, this shows the allowed state and disables the button.
+     * Once the dialer role request returns granted, this shows the allowed state and disables the button.
      */
     private val dialerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        if (!PermissionUtils.isGranted(this)) return@registerForActivityResult
         binding.tvPermissionState.text = getString(R.string.permission_is_allowed)
         binding.tvPermissionState.setTextColor(
             ResourcesCompat.getColor(
