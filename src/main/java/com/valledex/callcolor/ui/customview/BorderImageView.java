@@ -80,11 +80,11 @@ public final class BorderImageView extends AppCompatImageView {
     @SuppressLint("DrawAllocation")
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
 
-        // The path is rebuilt on every measure from the spec sizes, not from the final measured
-        // size.
+        // The path is rebuilt on every measure from the final measured size.
         clipPath.reset();
         bounds.left = 0;
         bounds.top = 0;
@@ -98,7 +98,6 @@ public final class BorderImageView extends AppCompatImageView {
             clipPath.addRoundRect(bounds, uniformRadius, uniformRadius, Path.Direction.CW);
         }
 
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         invalidate();
     }
 }
