@@ -216,10 +216,12 @@ public final class CustomSuccessScreen extends AppCompatImageView {
             context2, R.drawable.img_nmae_phone_number, width, setNameBitmap
         );
 
-        // an empty avatar that cannot be opened falls back to the default image
+        // an empty avatar, or a content avatar that cannot be opened, falls back to the default image
         loadAvatar:
         {
-            if (Intrinsics.areEqual(localTheme.getAvatar(), "")) {
+            String avatarUri = localTheme.getAvatar();
+            if (Intrinsics.areEqual(avatarUri, "")
+                || (avatarUri != null && ContentResolver.SCHEME_CONTENT.equals(Uri.parse(avatarUri).getScheme()))) {
                 String url = localTheme.getAvatar();
                 boolean isValidUrl = false;
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -227,10 +229,11 @@ public final class CustomSuccessScreen extends AppCompatImageView {
                     InputStream inputStream = contentResolver.openInputStream(Uri.parse(url));
                     isValidUrl = inputStream != null;
                     Log.d("isValidUrl", "URL: " + url + ", isValid: " + isValidUrl);
-                } catch (FileNotFoundException e) {
+                } catch (FileNotFoundException | SecurityException e) {
                     // File không tồn tại hoặc URL không hợp lệ
                 }
-                // A FileNotFoundException or a null stream leaves isValidUrl false.
+                // A FileNotFoundException, a SecurityException or a null stream leaves isValidUrl
+                // false.
                 if (!isValidUrl) {
                     Context context3 = getContext();
                     Function1 setAvatarBitmap3 = (it) -> {
