@@ -120,7 +120,7 @@ class EdgeLighting @JvmOverloads constructor(
         } else {
             // The first colour is repeated at the end so the gradient closes without a seam.
             val gradient = SweepGradient(viewWidth / 2, viewHeight / 2, colorArray + colorArray[0], null)
-            val angle = (SystemClock.uptimeMillis() * speed * 0.036f) % 360f
+            val angle = ((SystemClock.uptimeMillis() * speed.toDouble() * 0.036) % 360.0).toFloat()
             rotation.setRotate(angle, viewWidth / 2, viewHeight / 2)
             gradient.setLocalMatrix(rotation)
             strokePaint.shader = gradient
