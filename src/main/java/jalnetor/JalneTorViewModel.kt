@@ -43,7 +43,7 @@ class JalneTorViewModel(application: Application) : BaseViewModel(application) {
                 edgeLights.add(defaultEdgeLight())
             }
             // Uses postValue because this runs on an IO thread, not the main thread.
-            edgeLightsLV.postValue(edgeLights)
+            edgeLightsLV.postValue(edgeLights.toList())
         }
     }
 
