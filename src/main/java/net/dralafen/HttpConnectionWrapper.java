@@ -8,6 +8,7 @@ import logging.LogUtils;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -39,7 +40,11 @@ public final class HttpConnectionWrapper implements Closeable {
             try {
                 final StringBuilder sb = new StringBuilder();
                 sb.append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
-                final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                final InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
+                    return sb.toString();
+                }
+                final BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                 final StringBuilder errorMsg = new StringBuilder();
                 try {
                     String line;
