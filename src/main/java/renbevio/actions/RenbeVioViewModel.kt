@@ -60,9 +60,9 @@ class RenbeVioViewModel(
                         destinationFile
                     )
                 } catch (exception: Exception) {
-                    // If FileProvider rejects the path, an empty Uri is returned, but the copy
-                    // below still runs.
-                    Uri.parse("")
+                    // If FileProvider rejects the path, the failure is reported through onFailure
+                    // and the copy below does not run.
+                    throw IOException(exception)
                 }.also {
                     // Only opening the stream is moved to Dispatchers.IO; the copy itself runs on
                     // the caller's dispatcher.
@@ -80,14 +80,16 @@ class RenbeVioViewModel(
                 }
             }
 
-            // The scanner is given the string form of the provider Uri. onReady runs only when the
-            // scanner reports a non-empty path.
+            // The scanner is given the destination file path. onReady runs only when the
+            // scanner reports a path and a Uri.
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf(destinationUri.toString()),
+                arrayOf(getApplication<Application>().applicationContext.run {
+                    File(getExternalFilesDir(null), "${getString(R.string.app_name)}/background/$fileName").absolutePath
+                }),
                 null
             ) { path, newUri ->
-                if (path != "") {
+                if (path != null && newUri != null) {
                     onReady(newUri)
                 }
             }
