@@ -42,6 +42,7 @@ public final class ThemePlayerListener implements e1_2.c_2 {
             Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
             this.activity.getBinding().ivBackgroundThumb.startAnimation(loadAnimation);
             ImageView imageView = this.activity.getBinding().ivBackgroundThumb;
+            imageView.setVisibility(8);
             EdgeToEdgeUtils.applyEdgeToEdge(imageView);
         }
     }
