@@ -42,6 +42,8 @@ public final class ThemeVideoListener implements e1_2.c_2 {
             Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
             this.activity.getBinding().ivBackgroundThumb.startAnimation(loadAnimation);
             ImageView imageView = this.activity.getBinding().ivBackgroundThumb;
+            // 8 is View.GONE; the running fade-out is still drawn before the thumbnail disappears.
+            imageView.setVisibility(8);
             EdgeToEdgeUtils.applyEdgeToEdge(imageView);
         }
     }
