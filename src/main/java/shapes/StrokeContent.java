@@ -82,7 +82,7 @@ public final class StrokeContent extends BaseStrokeContent {
 			} else {
 				colorFilterAnimation = new CallbackKeyframeAnimation(callback, null);
 				colorFilterAnimation.addUpdateListener(this);
-				baseLayer.addAnimation(colorAnimation);
+				baseLayer.addAnimation(colorFilterAnimation);
 			}
 		}
 	}
