@@ -66,7 +66,7 @@ public final class LoadLanguagesCoroutine extends i_2 implements p_2 {
         ArrayList arrayList = new ArrayList();
         Iterator it = allLanguages.iterator();
         // Position of the first entry whose key and country both pass the check against the saved
-        // pair. It is -1 when the loop runs out.
+        // pair, the country in any case. It is -1 when the loop runs out.
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -74,7 +74,7 @@ public final class LoadLanguagesCoroutine extends i_2 implements p_2 {
                 break;
             }
             Language language2 = (Language) it.next();
-            if (j_2.a(language2.getKey(), string) && j_2.a(language2.getCountry(), string2)) {
+            if (j_2.a(language2.getKey(), string) && language2.getCountry() != null && language2.getCountry().equalsIgnoreCase(string2)) {
                 break;
             }
             i++;
