@@ -195,7 +195,7 @@ public final class ClickListener implements View.OnClickListener {
                 CallIconAdapter callIconAdapter = (CallIconAdapter) this.target;
                 RecyclerView.ViewHolder callIconHolder = (CallIconAdapter.CallIconViewHolder) this.argument;
                 CallIconListener callIconListener = callIconAdapter.listener;
-                if (callIconListener != null) {
+                if (callIconListener != null && callIconHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Position is read at click time, so a moved row reports its current icon.
                     callIconListener.onCustomIconsSelected((CallIcons) callIconAdapter.icons.get(callIconHolder.getAdapterPosition()));
                 }

@@ -138,6 +138,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CallIconAdapter adapter = (CallIconAdapter) target;
                 CallIconAdapter.CallIconViewHolder holder = (CallIconAdapter.CallIconViewHolder) payload;
                 int viewType = CallIconAdapter.CallIconViewHolder.viewType;
+                if (holder.getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CallIconListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onAdClosed();
