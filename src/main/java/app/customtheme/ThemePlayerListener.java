@@ -67,7 +67,7 @@ public final class ThemePlayerListener implements e1_2.c_2 {
         ActivityCustomThemeBinding binding = activity.getBinding();
         e1_2 player2 = e1_2.of(binding.playerView.getPlayer());
         if (player2 != null) {
-            player2.release();
+            player2.stop();
         }
         e1_2 player3 = e1_2.of(binding.playerView.getPlayer());
         if (player3 != null) {

@@ -105,7 +105,7 @@ public final class PreviewEdgePlayerListener implements e1_2.c_2 {
         // Each step reads activity.player again and is skipped when it is null, so a missing
         // player turns the whole recovery into a no-op.
         if (player != null) {
-            player.release();
+            player.stop();
         }
         d0 player2 = activity.player;
         if (player2 != null) {
