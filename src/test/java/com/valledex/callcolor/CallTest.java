@@ -140,6 +140,17 @@ public class CallTest {
   }
 
   @Test
+  public void endingAfterTheContactButtonClosesTheScreen() throws Exception {
+    CallActivity call = ring();
+    call.getBinding().ivAccept.performClick();
+    LaunchApp.run(2);
+    call.getBinding().ivContact.performClick(); // stops listening to the call's states
+    call.getBinding().ivDisConnect.performClick();
+    LaunchApp.run(2);
+    assertTrue(call.isFinishing());
+  }
+
+  @Test
   public void flashAndVibrateRunWhileRingingAndStopOnAnswer() throws Exception {
     prefs.edit().putBoolean("is_turn_on_flash", true).putBoolean("is_turn_on_vibrate", true).commit();
     CallActivity call = ring();

@@ -168,6 +168,17 @@ public class CustomThemeTest {
     assertTrue(dialog == ShadowDialog.getLatestDialog()); // no second dialog
   }
 
+  /** Job: a call-icon pair tapped in the DIY tab opens the editor with that pair. */
+  @Test
+  public void diyTabIconPairOpensTheEditorWithIt() throws Exception {
+    click(resumed.get(), "tvTorraZo");
+    LaunchApp.waitFor(() -> list(resumed.get().findViewById(R.id.rcvCallIcon)) != null);
+    clickItem(resumed.get().findViewById(R.id.rcvCallIcon), 1);
+    CustomThemeActivity editor = (CustomThemeActivity) resumed.get();
+    assertTrue(editor.theme.getReject(), editor.theme.getReject().endsWith("/ic_call_icon_reject_2.png"));
+    assertTrue(editor.theme.getAnswer().endsWith("/ic_call_icon_accept_2.png"));
+  }
+
   /** Job: back from each chooser without choosing leaves the editor as it was. */
   @Test
   public void backWithoutChoosingLeavesEditor() throws Exception {

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valledex.callcolor.data.model.Language;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.intronew.IntroNewActivity;
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
@@ -105,6 +106,15 @@ public class FirstRunTest {
 
     launch();
     assertEquals(HomeActivity.class, resumed.get().getClass());
+  }
+
+  @Test
+  public void aDeviceInSpanishFromSpainListsSpanishFirst() throws Exception {
+    Locale.setDefault(new Locale("es", "ES")); // the device's country is upper case, the list's "es"
+    launch();
+    Language first = ((LanguagesActivity) resumed.get()).languages.get(0);
+    assertEquals("es", first.getKey());
+    assertEquals("es", first.getCountry());
   }
 
   @Test
