@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: the app starts as the manifest says, the splash shows, and its routing goes on. */
+/** The app starts as the manifest says, the splash shows, and its routing goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

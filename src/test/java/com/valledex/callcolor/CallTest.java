@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: an incoming call shows the applied theme on CallActivity; answer, decline, hold, end; flash and vibrate. */
+/** An incoming call shows the applied theme on CallActivity; answer, decline, hold, end; flash and vibrate. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
   private Application app;
@@ -173,7 +173,7 @@ public class CallTest {
     assertEquals(0, shadowOf(vibrator).getMilliseconds());
   }
 
-  /** Issue 17: another app calls a number; with the phone permission telecom places it, refused the dialog shows. */
+  /** Another app calls a number; with the phone permission telecom places it, refused the dialog shows. */
   @Test
   public void aCallFromAnotherAppIsPlacedOnlyWithThePhonePermission() throws Exception {
     TelecomManager telecom = app.getSystemService(TelecomManager.class);

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: login (and login again on 401) against the stub server, the catalogue, Room. */
+/** Login (and login again on 401) against the stub server, the catalogue, Room. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
   private Application app;

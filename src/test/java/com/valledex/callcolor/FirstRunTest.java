@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: first run, splash -> language -> intro -> categories -> permission -> home. */
+/** First run, splash -> language -> intro -> categories -> permission -> home. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
   private Application app;
@@ -64,7 +64,7 @@ public class FirstRunTest {
   }
 
   /**
-   * Whether a row shows chosen (issue 18): its check box ticked, or on a screen that marks the
+   * Whether a row shows chosen: its check box ticked, or on a screen that marks the
    * chosen row whole, the row highlighted.
    */
   private boolean marked(int row) {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: home's four tabs, themes by category, my designs and the exit dialog, from the start. */
+/** Home's four tabs, themes by category, my designs and the exit dialog, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private Application app;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 11: the premium screen opened from home's menu, its themes and prices, a purchase behind
+ * The premium screen opened from home's menu, its themes and prices, a purchase behind
  * the billing stand-in (unpaid unless the test's own call answers paid), closing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: home's settings tab: switches, language, rate, feedback, share, policy, remove ads. */
+/** Home's settings tab: switches, language, rate, feedback, share, policy, remove ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   private static final String STORE = "https://play.google.com/store/apps/details?id=";

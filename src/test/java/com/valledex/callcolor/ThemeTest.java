@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 7: a catalogue theme from home's themes tab: preview, unlock, install, success. */
+/** A catalogue theme from home's themes tab: preview, unlock, install, success. */
 // The apply test first: run after another test in the same JVM its downloads end in the
 // success screen's "something went wrong" (some static of the app or a library outlives the test).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
