@@ -17,7 +17,7 @@ import app.language.FinishActivityAction;
 import app.language.LanguageActionHandler;
 import app.language.LanguageViewModel;
 import app.language.LoadLanguagesCoroutine;
-import app.language.ShowInterstitialAction;
+import app.language.RefreshNativeAdAction;
 import app.ui.base.BaseActivity;
 import app.ui.util.EdgeToEdgeUtils;
 import app.ui.util.PreferenceStore;
@@ -94,7 +94,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguageCal
         adapter.notifyDataSetChanged();
         if (!nativeRefreshed) {
             nativeRefreshed = true;
-            new ShowInterstitialAction(this).invoke();
+            new RefreshNativeAdAction(this).invoke();
         }
     }
 

@@ -13,10 +13,10 @@ import vg.x_2;
 /**
  * No-argument callback that refreshes the shared native ad for this activity.
  */
-public final class ShowInterstitialAction extends k_2 implements a_2 {
+public final class RefreshNativeAdAction extends k_2 implements a_2 {
     public final LanguagesActivity activity;
 
-    public ShowInterstitialAction(LanguagesActivity languagesActivity) {
+    public RefreshNativeAdAction(LanguagesActivity languagesActivity) {
         super(0);
         this.activity = languagesActivity;
     }
