@@ -23,7 +23,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
     @Override // gh.Function0
     public final Object invoke() {
         TorraZoFragment torraZoFragment = this.fragment;
-        // Does nothing unless awaitingPermission is set, and clears it when it acts.
+        // Does nothing unless awaitingResult is set, and clears it when it acts.
         if (torraZoFragment.awaitingResult) {
             torraZoFragment.awaitingResult = false;
             // Both flags become true here, whereas a background tap sets callIconAdsPending to
