@@ -3,7 +3,6 @@
 package graph;
 
 public class ApiRequest {
-    public static final String TAG = "GraphRequest";
     public static final Companion Companion = new Companion();
 
     public static class Companion {

@@ -60,7 +60,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         j_2.f(adError, "adError");
-        String str = InterstitialAdManager.TAG;
         Log.e(InterstitialAdManager.TAG, "Ad failed to show fullscreen content.");
         // The ad is cleared and the stored listener is called, and isShowing is left as
         // it was.
@@ -73,7 +72,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        String str = InterstitialAdManager.TAG;
         Log.d(InterstitialAdManager.TAG, "Ad showed fullscreen content.");
         this.owner.isShowing = true;
     }

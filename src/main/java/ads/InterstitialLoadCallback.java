@@ -23,7 +23,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         j_2.f(loadAdError, "adError");
-        String str = InterstitialAdManager.TAG;
         Log.d(InterstitialAdManager.TAG, loadAdError.toString());
         // Clearing it sends the next showInterstitial down the "InterstitialAd null" path, which
         // requests a new load.

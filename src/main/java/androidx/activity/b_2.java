@@ -59,7 +59,6 @@ import player.PlaybackController;
 
 import prefs.NumberPreferences;
 
-import recreation.ActivityHelper;
 import recreation.Recreator;
 import recreation.TokenCheck;
 import recreation.UnregisterCallbacks;
@@ -110,7 +109,6 @@ public final class b_2 implements Runnable {
                 return;
             case 5:
                 Activity activity = (Activity) this.c;
-                int helperState = ActivityHelper.marker;
                 // A finishing activity is left alone, so nothing is recreated on the way out.
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -264,7 +262,6 @@ public final class b_2 implements Runnable {
                 return;
             case 16:
                 CallService callService = (CallService) this.c;
-                int serviceState = CallService.DEFAULT_VALUE;
                 Intrinsics.checkParameterNotNull(callService, "this$0");
                 // Toggles the flashlight every 500 ms, one second per on/off cycle, until
                 // flashLoopActive is cleared; the flag is checked only between cycles.
@@ -284,13 +281,11 @@ public final class b_2 implements Runnable {
                 }
             case 17:
                 CallActivity callActivity = (CallActivity) this.c;
-                int callState = CallActivity.INITIAL_STATE;
                 Intrinsics.checkParameterNotNull(callActivity, "this$0");
                 callActivity.finish();
                 return;
             case 18:
                 LauncherActivity launcherActivity = (LauncherActivity) this.c;
-                int launcherState = LauncherActivity.DEFAULT_VALUE;
                 Intrinsics.checkParameterNotNull(launcherActivity, "this$0");
                 SharedPreferences starPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
                 Intrinsics.checkExpressionNotNull(starPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");

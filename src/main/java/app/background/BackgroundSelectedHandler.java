@@ -19,7 +19,6 @@ public final class BackgroundSelectedHandler extends Lambda implements Function1
         Background backgroundBuilder = (Background) object;
         Intrinsics.checkNotNullParameter(backgroundBuilder, "it");
         BackgroundFragment backgroundFragment = fragment;
-        int def = BackgroundFragment.DEFAULT_POSITION;
         BackgroundViewModel backgroundViewModel = (BackgroundViewModel) backgroundFragment.viewModel.getValue();
         backgroundViewModel.mutableSelectedBackground.setValue(backgroundBuilder);
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ public final class RefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BackgroundFragment backgroundFragment = fragment;
-        int def = BackgroundFragment.DEFAULT_POSITION;
         ((BackgroundViewModel) backgroundFragment.viewModel.getValue()).mutableRefreshing
                 .k(Boolean.TRUE);
         return Unit.INSTANCE;

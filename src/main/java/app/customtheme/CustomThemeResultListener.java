@@ -29,7 +29,6 @@ public final class CustomThemeResultListener implements ActivityResultCallback {
             case 0:
                 CustomThemeActivity activity = this.activity;
                 ActivityResult result = (ActivityResult) obj;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only RESULT_OK (-1) is acted on. A cancelled result, or one without data, leaves
                 // the avatar unchanged.
@@ -57,7 +56,6 @@ public final class CustomThemeResultListener implements ActivityResultCallback {
             default:
                 CustomThemeActivity activity2 = this.activity;
                 ActivityResult result2 = (ActivityResult) obj;
-                int noFlags2 = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Only result code 1 (RESULT_FIRST_USER) shows a message; RESULT_OK does nothing
                 // on this path.

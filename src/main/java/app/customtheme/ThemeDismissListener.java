@@ -25,7 +25,6 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
         switch (kind) {
             case 0: {
                 CustomThemeActivity activity = (CustomThemeActivity) obj;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other kinds, this one sets its flag to true on dismiss rather than
                 // clearing it.
@@ -34,14 +33,12 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
             }
             case 1: {
                 HomeActivity homeActivity = (HomeActivity) obj;
-                int noFlags = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.exitRequested = false;
                 return;
             }
             case 2: {
                 SettingsFragment fragment = (SettingsFragment) obj;
-                int noFlags = SettingsFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isRatingShown = false;
                 return;

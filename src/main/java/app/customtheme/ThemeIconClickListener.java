@@ -24,7 +24,6 @@ public final class ThemeIconClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CustomThemeActivity activity = this.activity;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Nothing is done on the click itself. The view is only checked for null later,
                 // inside the action.
@@ -32,7 +31,6 @@ public final class ThemeIconClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomThemeActivity activity2 = this.activity;
-                int noFlags2 = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 p0_2.j(view);

@@ -24,7 +24,6 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CustomThemeActivity activity = this.activity;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both the view step and the launch wait for the ad callback; nothing runs on the
                 // click itself.
@@ -32,7 +31,6 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomThemeActivity activity2 = this.activity;
-                int noFlags2 = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 p0_2.j(view);

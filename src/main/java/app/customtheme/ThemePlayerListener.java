@@ -59,7 +59,6 @@ public final class ThemePlayerListener implements e1_2.c_2 {
         Intrinsics.checkNotNullParameter(error, "error");
         CustomThemeActivity activity = this.activity;
         String str = this.url;
-        int noFlags = CustomThemeActivity.NO_FLAGS;
         activity.getClass();
         // The media item is built from the stored url, not from anything in the error, so every
         // error retries the same source.
@@ -97,7 +96,6 @@ public final class ThemePlayerListener implements e1_2.c_2 {
         // stays hidden.
         if (state == 3) {
             CustomThemeActivity activity = this.activity;
-            int noFlags = CustomThemeActivity.NO_FLAGS;
             ProgressBar progressBar = activity.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             EdgeToEdgeUtils.gone(progressBar);

@@ -28,7 +28,6 @@ public final class ThemeUnlockClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CustomThemeActivity activity = this.activity;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium users go straight on; unlocked users see an interstitial first
                 if (activity.getViewModel().getApplication().getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
@@ -65,7 +64,6 @@ public final class ThemeUnlockClickListener implements View.OnClickListener {
                 }
             default:
                 CustomThemeActivity activity2 = this.activity;
-                int noFlags2 = CustomThemeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 p0_2.j(view);

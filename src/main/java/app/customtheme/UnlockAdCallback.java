@@ -50,7 +50,6 @@ public final class UnlockAdCallback implements RewardedAdManager.Callback, ta.d_
         CustomThemeActivity activity = (CustomThemeActivity) this.activity;
         Dialog dialog = (androidx.appcompat.app.AlertDialog) this.dialog;
         boolean showSuccess = this.showSuccess;
-        int noFlags = CustomThemeActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // These are the same unlock steps as the no-ad path in UnlockIconClickListener; keep the

@@ -28,10 +28,8 @@ public final class UnlockIconClickListener implements View.OnClickListener {
         CustomThemeActivity activity = this.activity;
         Dialog dialog = this.dialog;
         boolean dismissOnUnlock = this.dismissOnUnlock;
-        int noFlags = CustomThemeActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        String tag = RewardedAdManager.TAG;
         RewardedAdManager rewardedAdManager = RewardedAdManager.SingletonHolder.INSTANCE;
         // Show a rewarded ad when one is loaded, otherwise unlock right away
         if (rewardedAdManager.rewardedAd != null) {

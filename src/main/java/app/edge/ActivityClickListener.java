@@ -19,7 +19,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CustomEdgeActivity activity = this.activity;
-                int i = CustomEdgeActivity.DEFAULT_INDEX;
                 CustomEdgeViewModel viewModel = activity.getViewModel();
                 SaveEdgeAction save = new SaveEdgeAction(activity);
                 // SaveEdgeCoroutine is handed SaveEdgeAction, which broadcasts the change and then
@@ -28,7 +27,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomEdgeActivity activity2 = this.activity;
-                int i2 = CustomEdgeActivity.DEFAULT_INDEX;
                 // finish is not called here; it is passed to showInterAd as the follow-up action.
                 InterstitialAdKt.showInterAd(activity2, new FinishActivityAction(activity2));
                 return;

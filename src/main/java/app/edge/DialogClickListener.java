@@ -23,17 +23,14 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AlertDialog dialog = this.dialog;
-                int i = CustomEdgeActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 1:
                 AlertDialog dialog2 = this.dialog;
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 dialog2.dismiss();
                 return;
             default:
                 Dialog dialog3 = this.dialog;
-                int i3 = SettingsFragment.defaultRating;
                 // cancel notifies the dialog's cancel listener and then dismisses, unlike dismiss
                 // alone.
                 dialog3.cancel();

@@ -26,7 +26,6 @@ public final class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListe
         if (seekBar != null) {
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
             SettingsBinding settingsBinding = this.$this_with;
-            int i2 = CustomEdgeActivity.DEFAULT_INDEX;
             customEdgeActivity.getBinding().edgeLighting.setTopRadius$app_release(seekBar.getProgress());
             // When linked, the bottom radius follows the top one
             if (settingsBinding.ivCloseBlack.isSelected()) {
@@ -47,7 +46,6 @@ public final class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListe
         if (seekBar != null) {
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
             SettingsBinding settingsBinding = this.$this_with;
-            int i = CustomEdgeActivity.DEFAULT_INDEX;
             CustomEdgeViewModel viewModel = customEdgeActivity.getViewModel();
             // Progress is an int stored as float, so 24 becomes 24.0f.
             float topRadius = seekBar.getProgress();

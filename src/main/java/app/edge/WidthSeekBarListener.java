@@ -20,7 +20,6 @@ public final class WidthSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         if (seekBar != null) {
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
-            int i2 = CustomEdgeActivity.DEFAULT_INDEX;
             // fromUser is not checked, so a setProgress from code redraws the preview too.
             customEdgeActivity.getBinding().edgeLighting.setWidth$app_release(seekBar.getProgress());
         }
@@ -34,7 +33,6 @@ public final class WidthSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             CustomEdgeActivity customEdgeActivity = this.$this_initListener;
-            int i = CustomEdgeActivity.DEFAULT_INDEX;
             CustomEdgeViewModel viewModel = customEdgeActivity.getViewModel();
             // Progress is an int stored as float, so 8 becomes 8.0f.
             float width = seekBar.getProgress();

@@ -32,7 +32,6 @@ public final class LanguageActionHandler implements InterstitialAdManager.OnAdCl
         PreferenceStore preferenceStore = (PreferenceStore) this.sharedPrefsUtil;
         LanguagesActivity languagesActivity = (LanguagesActivity) this.activity;
         Intent intent = (Intent) this.intent;
-        int defaultTab = LanguagesActivity.DEFAULT_TAB;
         j_2.f(preferenceStore, "$sharedPreferencesUtil");
         j_2.f(languagesActivity, "this$0");
         j_2.f(intent, "$intent");

@@ -23,7 +23,6 @@ public final class RefreshNativeAdAction extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        String str = NativeAdManager2.TAG;
         NativeAdManager2.SingletonHolder.instance.refreshNativeAd(false, this.activity);
         return x_2.a;
     }

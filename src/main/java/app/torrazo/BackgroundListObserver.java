@@ -33,7 +33,6 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
         // An empty list keeps the progress view showing; 8 is View.GONE.
         if (list.size() != 0) {
             TorraZoFragment torraZoFragment = this.fragment;
-            int requestNone = TorraZoFragment.REQUEST_NONE;
             torraZoFragment.getBinding().progressHorizontal2.setVisibility(8);
         }
         BackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;

@@ -20,7 +20,6 @@ public final class BannerTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 RenbeVioActivity activity = (RenbeVioActivity) this.activity;
-                int index = RenbeVioActivity.defaultIndex;
                 hh.j_2.f(activity, "this$0");
                 // 8 is View.GONE. The touch is consumed so it does not reach the views below the
                 // overlay.

@@ -29,7 +29,6 @@ public final class DownloadedVideoUriCallback extends hh.k_2 implements gh.l_2 {
         Activity activity = this.activity;
         String uriString = uri.toString();
         hh.j_2.e(uriString, "uri.toString()");
-        int index = RenbeVioActivity.defaultIndex;
         activity.getClass();
         // This is posted to the UI thread so the caller's thread does not matter.
         activity.runOnUiThread(new q_2(9, activity, uriString));

@@ -31,7 +31,6 @@ public final class LoadVideoBackgroundAction extends hh.k_2 implements gh.a_2 {
     @Override
     public final Object invoke() {
         RenbeVioActivity activity = this.activity;
-        int index = RenbeVioActivity.defaultIndex;
         RenbeVioViewModel viewModel = activity.getViewModel();
         RenbeVioActivity context = this.activity;
         String videoUrl = theme.getBackgroundUrl();

@@ -26,7 +26,6 @@ public final class LocalVideoUriCallback extends hh.k_2 implements gh.l_2 {
         String uri = (String) value;
         hh.j_2.f(uri, "uri");
         Activity activity = this.activity;
-        int index = RenbeVioActivity.defaultIndex;
         activity.getClass();
         // runOnUiThread makes this callable from any thread, because the view work then runs on
         // the main thread.

@@ -31,7 +31,6 @@ public final class ServerVideoUrlAction extends hh.k_2 implements gh.a_2 {
         Activity activity = this.activity;
         String backgroundUrl = theme.getBackgroundUrl();
         Animation animation = this.animation;
-        int index = RenbeVioActivity.defaultIndex;
         activity.getClass();
         // The view work is posted to the UI thread. Code 10 selects which task TaskRunnable runs.
         activity.runOnUiThread(new TaskRunnable(activity, animation, backgroundUrl, 10));

@@ -26,7 +26,6 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
         hh.j_2.f(model, "model");
         hh.j_2.f(dataSource, "dataSource");
         RenbeVioActivity activity = this.activity;
-        int index = RenbeVioActivity.defaultIndex;
         // The drawable is set here directly, and the method returns true.
         activity.getBinding().ivBackground.setImageDrawable(resource2);
         this.activity.getBinding().loadingView.setVisibility(8);
@@ -43,7 +42,6 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
     public final void g(z5.s_2 exception, p6.g_2 target) {
         hh.j_2.f(target, "target");
         RenbeVioActivity activity = this.activity;
-        int index = RenbeVioActivity.defaultIndex;
         // On failure only the loading view is hidden, so the thumbnail stays on screen.
         activity.getBinding().loadingView.setVisibility(8);
     }

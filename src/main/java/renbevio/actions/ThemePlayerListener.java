@@ -36,7 +36,6 @@ public final class ThemePlayerListener implements e1_2.c_2 {
         // so they stay up until that state arrives.
         if (state == 3) {
             RenbeVioActivity activity = this.activity;
-            int index = RenbeVioActivity.defaultIndex;
             // 8 is View.GONE, so the loading view also stops taking layout space.
             activity.getBinding().loadingView.setVisibility(8);
             Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);

@@ -353,7 +353,6 @@ public final class CallbackDispatcher implements InsetsListener, OnApplyWindowIn
                                     JSONObject payload = new JSONObject();
                                     try {
                                         payload.put("crash_shield", report.toString());
-                                        String requestTag = ApiRequest.TAG;
                                         Object[] formatArgs = {SdkSettings.getApplicationId()};
                                         // The path is the application id followed by
                                         // "/instruments", e.g. id "123" gives "123/instruments".
@@ -368,7 +367,6 @@ public final class CallbackDispatcher implements InsetsListener, OnApplyWindowIn
                             // requests go out together as one batch on the SDK executor.
                             if (!requests.isEmpty()) {
                                 ApiRequestBatch batch = new ApiRequestBatch(requests);
-                                String batchTag = ApiRequest.TAG;
                                 f0_2.c(batch);
                                 new ApiRequestTask(batch).executeOnExecutor(SdkSettings.getExecutor(), new Void[0]);
                             }
@@ -399,7 +397,6 @@ public final class CallbackDispatcher implements InsetsListener, OnApplyWindowIn
         TrackFormat.Builder builder = new TrackFormat.Builder();
         if (bundle != null) {
             ClassLoader classLoader = MediaUtil.class.getClassLoader();
-            int sdkInt = Platform.SDK_INT;
             bundle.setClassLoader(classLoader);
         }
         String id = bundle.getString(TrackFormat.keyForField(0));
@@ -512,7 +509,6 @@ public final class CallbackDispatcher implements InsetsListener, OnApplyWindowIn
                 return;
             }
             case 13: {
-                String controllerTag = NativeAdController.tag;
                 AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
                 Intrinsics.checkNotNullParameter(adValue, "it");
                 long valueMicros = adValue.getValueMicros();

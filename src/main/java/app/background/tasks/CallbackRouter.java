@@ -361,7 +361,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
                 return;
             case 7:
                 CallIconsFragment callIconsFragment = (CallIconsFragment) this.target;
-                int defaultValue = CallIconsFragment.DEFAULT_VALUE;
                 hh.j_2.f(callIconsFragment, "this$0");
                 callIconsFragment.getViewModel().handleAdClosed();
                 return;
@@ -401,7 +400,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 2:
                 CallIconActivity callIconActivity = (CallIconActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 hh.j_2.f(callIconActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result leaves this screen open.
                 if (result.getResultCode() == -1) {
@@ -413,7 +411,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 3:
                 CustomThemeActivity customThemeActivity = (CustomThemeActivity) this.target;
                 ActivityResult result2 = (ActivityResult) obj;
-                int noFlags = CustomThemeActivity.NO_FLAGS;
                 hh.j_2.f(customThemeActivity, "this$0");
                 if (result2.getResultCode() == -1) {
                     customThemeActivity.setResult(-1);
@@ -424,7 +421,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 4:
                 TorraZoFragment torraZoFragment = (TorraZoFragment) this.target;
                 ActivityResult result3 = (ActivityResult) obj;
-                int requestNone = TorraZoFragment.REQUEST_NONE;
                 hh.j_2.f(torraZoFragment, "this$0");
                 if (result3.getResultCode() == -1) {
                     // Only an OK result is forwarded to the view model, as -1.
@@ -435,7 +431,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 6:
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int requestCode = PermissionActivity.REQUEST_CODE;
                 hh.j_2.f(permissionActivity, "this$0");
                 // The result code is ignored here. The row switches to the allowed state only if
                 // the permission check passes now.
@@ -454,7 +449,6 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             default:
                 RenbeVioActivity renbeVioActivity = (RenbeVioActivity) this.target;
                 ActivityResult result4 = (ActivityResult) obj;
-                int defaultIndex = RenbeVioActivity.defaultIndex;
                 hh.j_2.f(renbeVioActivity, "this$0");
                 if (result4.getResultCode() == -1) {
                     renbeVioActivity.setResult(-1);

@@ -116,7 +116,6 @@ public final class TaskRunnable implements Runnable {
 
                 final String path = (String) third;
                 {
-                    int sVHelper = RenbeVioActivity.defaultIndex;
                     hh.j_2.f(this$0, "this$0");
                     hh.j_2.f(fadeIn, "$fadeIn");
                     hh.j_2.f(path, "$path");
@@ -214,7 +213,6 @@ public final class TaskRunnable implements Runnable {
 
                 final Activity activity = (Activity) third;
                 {
-                    String sTag = AppOpenManager.TAG;
                     hh.j_2.f(this$0, "this$0");
                     hh.j_2.f(fullScreenContentCallback, "$fullScreenContentCallback");
                     hh.j_2.f(activity, "$activity");

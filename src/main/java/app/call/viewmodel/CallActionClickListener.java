@@ -23,7 +23,6 @@ public final class CallActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Context context = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", "refuse");
                 context.sendBroadcast(intent);
@@ -31,13 +30,11 @@ public final class CallActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ContextWrapper context = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
                 return;
             }
             default: {
                 CallActivity callActivity = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 callActivity.volumeOn = !callActivity.volumeOn;
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", String.valueOf(callActivity.volumeOn));

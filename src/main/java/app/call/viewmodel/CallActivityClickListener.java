@@ -24,7 +24,6 @@ public final class CallActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Context context = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", "refuse");
                 context.sendBroadcast(intent);
@@ -32,7 +31,6 @@ public final class CallActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 CallActivity activity = this.activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 AudioManager manager = activity.audioManager;
                 if (manager != null) {
                     manager.setMicrophoneMute(!manager.isMicrophoneMute());
@@ -41,7 +39,6 @@ public final class CallActivityClickListener implements View.OnClickListener {
             }
             default: {
                 ContextWrapper context = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
                 return;
             }

@@ -19,7 +19,6 @@ public final class CallDismissListener implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         CallActivity activity = this.activity;
         Ref.BooleanRef finishByDismiss = this.finishByDismissDialog;
-        int initialState = CallActivity.INITIAL_STATE;
         activity.permissionCheckPending = false;
         if (finishByDismiss.element) {
             activity.finish();

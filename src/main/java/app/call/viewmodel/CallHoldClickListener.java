@@ -27,7 +27,6 @@ public final class CallHoldClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CallActivity activity = this.activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 Context context = activity.getApplicationContext();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
                 Integer defaultStatus = 0;
@@ -55,7 +54,6 @@ public final class CallHoldClickListener implements View.OnClickListener {
             }
             default: {
                 ContextWrapper context = activity;
-                int initialState = CallActivity.INITIAL_STATE;
                 new CallAudioState(false, 8, 0);
                 Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
                 return;

@@ -82,7 +82,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 CallScreenBinding binding = (CallScreenBinding) target;
                 CallActivity activity = (CallActivity) payload;
-                int initialState = CallActivity.INITIAL_STATE;
                 binding.ivRefuse.setEnabled(false);
                 Intent intent = new Intent("activity_to_service_action");
                 intent.putExtra("activity_to_service_data", "active");
@@ -92,7 +91,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 CallActivity activity = (CallActivity) payload;
-                int initialState = CallActivity.INITIAL_STATE;
                 dialog.cancel();
                 activity.permissionCheckPending = false;
                 activity.finish();
@@ -101,7 +99,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2: {
                 CallIconActivity activity = (CallIconActivity) target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 InterstitialAdKt.showInterAd(activity, new ApplyIconCallback(activity, dialog));
                 return;
             }
@@ -115,7 +112,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: {
                 Function0 delete = (Function0) target;
                 Dialog dialog = (Dialog) payload;
-                int unsetCode = JalneTorActivity.UNSET_CODE;
                 p0_2.j(view);
                 delete.invoke();
                 dialog.cancel();
@@ -194,7 +190,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                int ratingRequestCode = SettingsFragment.defaultRating;
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.thanks_you_for_loving_us), 0).show();
                 Context context = fragment.requireContext();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
@@ -230,7 +225,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 11: {
                 PremiumActivity activity = (PremiumActivity) target;
                 HomeScreenBinding binding = (HomeScreenBinding) payload;
-                int indexNone = PremiumActivity.INDEX_NONE;
                 activity.tagPlanId = "call-color-monthly-cost";
                 ConstraintLayout weekLayout = binding.footerInclude.rootView;
                 PremiumActivity.setChildrenSelected(weekLayout, false);
@@ -261,14 +255,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 14: {
                 CallIconsFragment fragment = (CallIconsFragment) target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                int callIconsCode = CallIconsFragment.CALL_ICONS_CODE;
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 1.0f);
                 ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleY", 1.05f, 1.0f);
                 AnimatorSet set = new AnimatorSet();
                 set.playTogether(animator, animator1);
                 set.setDuration(300L);
                 set.start();
-                String tag = RewardedAdManager.TAG;
                 RewardedAdManager adManager = RewardedAdManager.SingletonHolder.instance;
                 boolean adReady = adManager.rewardedAd != null;
                 if (adReady) {
@@ -283,7 +275,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 15: {
                 RingtoneFragment fragment = (RingtoneFragment) target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                int defaultPosition = RingtoneFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     InterstitialAdKt.showInterAd(activity, new PremiumRingtoneAnimation(view, dialog, fragment));
@@ -330,7 +321,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 18: {
                 UnlockScreenActivity activity = (UnlockScreenActivity) target;
                 kotlin.Pair uri = (kotlin.Pair) payload;
-                int defaultValue = UnlockScreenActivity.DEFAULT_VALUE;
                 DialogCallIconBinding dialogBinding = DialogCallIconBinding.inflate(activity.getLayoutInflater());
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.dialog);
                 builder.setView(dialogBinding.rootView);

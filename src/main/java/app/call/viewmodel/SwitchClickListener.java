@@ -108,7 +108,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 CallIconActivity callIconActivity = (CallIconActivity) this.secondary;
                 androidx.appcompat.app.AlertDialog iconDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                int defaultPosition = CallIconActivity.DEFAULT_POSITION;
                 j_2.f(callIconActivity, "this$0");
                 j_2.f(iconDialog, "$dialog");
                 // With no selected icons nothing is navigated, but the dialog is still cancelled
@@ -154,7 +153,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 HomeActivity homeActivity = (HomeActivity) this.secondary;
                 androidx.appcompat.app.AlertDialog homeDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                int homeIndex = HomeActivity.DEFAULT_INDEX;
                 j_2.f(homeActivity, "this$0");
                 j_2.f(homeDialog, "$dialog");
                 InterstitialAdKt.showInterAd(homeActivity, new EnableEdgeAction(homeActivity, homeDialog));
@@ -220,7 +218,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.primary;
                 EditTextBinding dialogFeedbackBinding = (EditTextBinding) this.secondary;
-                int defaultRating = SettingsFragment.defaultRating;
                 j_2.f(settingsFragment, "this$0");
                 j_2.f(dialogFeedbackBinding, "$dialogFeedbackBinding");
                 // The body is built by plain concatenation: each resource label is followed
@@ -231,7 +228,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8:
                 PremiumActivity premiumActivity = (PremiumActivity) this.primary;
                 HomeScreenBinding premiumBinding = (HomeScreenBinding) this.secondary;
-                int indexNone = PremiumActivity.INDEX_NONE;
                 j_2.f(premiumActivity, "this$0");
                 j_2.f(premiumBinding, "$this_with");
                 // The weekly plan id is chosen. The footer item is marked selected and the header
@@ -266,7 +262,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 11:
                 RingtoneFragment ringtoneFragment = (RingtoneFragment) this.secondary;
                 androidx.appcompat.app.AlertDialog unlockDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                int ringtonePosition = RingtoneFragment.DEFAULT_POSITION;
                 j_2.f(ringtoneFragment, "this$0");
                 j_2.f(unlockDialog, "$dialog");
                 j_2.e(view, "it");
@@ -278,7 +273,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 unlockAnimatorSet.playTogether(unlockScaleX, unlockScaleY);
                 unlockAnimatorSet.setDuration(300L);
                 unlockAnimatorSet.start();
-                String rewardTag = RewardedAdManager.TAG;
                 RewardedAdManager rewardedAdManager = RewardedAdManager.SingletonHolder.instance;
                 // When a rewarded ad is loaded, the unlock continues through CallbackDispatcher
                 // code 8 after the ad. When none is loaded, the apply state is shown at once.
@@ -306,7 +300,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 wallpaperAnimatorSet.playTogether(wallpaperScaleX, wallpaperScaleY);
                 wallpaperAnimatorSet.setDuration(300L);
                 wallpaperAnimatorSet.start();
-                String wallpaperTag = RewardedAdManager.TAG;
                 RewardedAdManager wallpaperRewardedAdManager = RewardedAdManager.SingletonHolder.instance;
                 if (wallpaperRewardedAdManager.rewardedAd != null) {
                     FragmentActivity wallpaperActivity = wallpaperFragment.requireActivity();

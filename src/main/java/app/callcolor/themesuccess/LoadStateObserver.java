@@ -28,11 +28,9 @@ public final class LoadStateObserver extends Lambda implements Function1 {
         Intrinsics.e(bool, "it");
         if (bool.booleanValue()) {
             SetThemeSuccessActivity setThemeSuccessActivity = this.this$0;
-            int i2 = SetThemeSuccessActivity.NO_VALUE;
             setThemeSuccessActivity.applyTheme();
         } else {
             SetThemeSuccessActivity setThemeSuccessActivity2 = this.this$0;
-            int i3 = SetThemeSuccessActivity.NO_VALUE;
             // Hides the loading view. Nothing here retries after a failure.
             setThemeSuccessActivity2.getBinding().progressBar.setVisibility(8);
             this.this$0.getBinding().firstText.setText(this.this$0.getString(R.string.something_went_wrong));

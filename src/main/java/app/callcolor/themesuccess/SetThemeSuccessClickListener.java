@@ -30,7 +30,6 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
         switch (action){
             case 0: {
                 SetThemeSuccessActivity this$0 = this.activity;
-                int i2 = SetThemeSuccessActivity.NO_VALUE;
                 Intrinsics.f(this$0, "this$0");
                 // The back flag is stored only when the screen was not started from my design.
                 if (!this$0.isStartedByBravoLin) {
@@ -58,7 +57,6 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
             }
             default: {
                 SetThemeSuccessActivity this$0 = this.activity;
-                int i3 = SetThemeSuccessActivity.NO_VALUE;
                 Intrinsics.f(this$0, "this$0");
                 // PremiumActivity opens from the ad callback.
                 InterstitialAdKt.showInterAd(this$0, new OpenPremiumAction(it, this$0));

@@ -30,7 +30,6 @@ public final class ThemeListObserver extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.f(list, "it");
         SetThemeSuccessActivity setThemeSuccessActivity = this$0;
-        int i2 = SetThemeSuccessActivity.NO_VALUE;
         RecyclerView recyclerView = setThemeSuccessActivity.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         // Each emission replaces both the layout manager and the adapter. The previous adapter and

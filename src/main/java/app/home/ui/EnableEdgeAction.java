@@ -27,7 +27,6 @@ public final class EnableEdgeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.DEFAULT_INDEX;
         // apply() updates the in-memory preferences at once and writes to disk later, so the flag
         // is already set when the next screen starts.
         activity.getViewModel().prefs.edit().putBoolean("enable_edge", true).apply();

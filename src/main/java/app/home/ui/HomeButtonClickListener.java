@@ -27,7 +27,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity, "this$0");
                 // The tab switch is handed to showInterAd as a callback, so it happens only when
                 // that call invokes the action.
@@ -35,19 +34,16 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2, new TabThreeSelectAction(view, homeActivity2));
                 return;
             case 2:
                 HomeActivity homeActivity3 = this.activity;
-                int i3 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3, new TabTwoDelayedSelectAction(view, homeActivity3));
                 return;
             default:
                 Activity homeActivity4 = this.activity;
-                int i4 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity4, "this$0");
                 // This finishes this activity and every activity below it in the task with the
                 // same affinity, and no ad is shown first.

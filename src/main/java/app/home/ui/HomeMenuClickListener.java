@@ -25,14 +25,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity,
                         new TabTwoSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2,
                         new TabOneDelayedSelectAction(view, homeActivity2));
@@ -41,7 +39,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // above this one.
             default:
                 HomeActivity homeActivity3 = this.activity;
-                int i3 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.f(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3,
                         new OpenPremiumAction(view, homeActivity3));

@@ -25,14 +25,12 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity,
                         new TabOneSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2,
                         new TabZeroDelayedSelectAction(view, homeActivity2));
@@ -41,7 +39,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             // instead of doing nothing.
             default:
                 HomeActivity homeActivity3 = this.activity;
-                int i3 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3,
                         new TabThreeDelayedSelectAction(view, homeActivity3));

@@ -25,19 +25,14 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         // Any position outside 0..3 falls back to the theme page
         if (i == 0) {
-            int defaultSpan = ScreenThemeFragment.defaultSpan;
             return new ScreenThemeFragment();
         } else if (i == 1) {
-            int requestNone = TorraZoFragment.REQUEST_NONE;
             return new TorraZoFragment();
         } else if (i == 2) {
-            int defaultIndex = BravoLinFragment.DEFAULT_INDEX;
             return new BravoLinFragment();
         } else if (i != 3) {
-            int defaultSpan2 = ScreenThemeFragment.defaultSpan;
             return new ScreenThemeFragment();
         } else {
-            int defaultRating = SettingsFragment.defaultRating;
             return new SettingsFragment();
         }
     }

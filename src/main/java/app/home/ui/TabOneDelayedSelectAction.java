@@ -31,7 +31,6 @@ public final class TabOneDelayedSelectAction extends Lambda implements Function0
         Intrinsics.checkNotNullExpressionValue(view, "it");
         p0_2.j(view);
         HomeActivity activity = this.activity;
-        int i1 = HomeActivity.DEFAULT_INDEX;
         // The view and activity stay referenced until this runs, so a late call still reaches the
         // same activity.
         activity.selectTab(1);

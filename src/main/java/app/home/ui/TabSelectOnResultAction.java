@@ -27,7 +27,6 @@ public final class TabSelectOnResultAction extends Lambda implements Function1 {
         // A result of -1 sends the user back to the first page
         if (num != null && num == -1) {
             HomeActivity activity = this.activity;
-            int i = HomeActivity.DEFAULT_INDEX;
             activity.getBinding().vpHome.setCurrentItem(0, false);
             this.activity.selectTab(0);
         }

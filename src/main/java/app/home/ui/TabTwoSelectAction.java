@@ -32,7 +32,6 @@ public final class TabTwoSelectAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         p0_2.j(view);
         HomeActivity activity = this.activity;
-        int i = HomeActivity.DEFAULT_INDEX;
         // The index is fixed in this class; the other tabs use their own action classes.
         activity.selectTab(2);
         return Unit.INSTANCE;

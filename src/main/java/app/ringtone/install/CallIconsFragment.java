@@ -64,14 +64,9 @@ import z9.c0_2;
  * applying it starts SetThemeSuccessActivity.
  */
 public final class CallIconsFragment extends Fragment implements PermissionCallback {
-    /** Read by DispatchingClickListener case 14; the tab has no other code. */
-    public static final int CALL_ICONS_CODE = 0;
-
     public static final int DEFAULT_ICON_INDEX = 0;
     /** Read (never written) by TaggedCallback. */
     public static final int PICK_REQUEST = 0;
-    /** The name CallbackRouter's ad-closed case reads. */
-    public static final int DEFAULT_VALUE = 0;
     public CallIconsAdapter iconsAdapter;
     public LocalTheme localTheme;
     public d0 player;

@@ -288,9 +288,4 @@ class RingtoneFragment : Fragment(), PermissionCallback {
 
         skipResume = true
     }
-
-    companion object {
-        /** The first ringtone of the list. */
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -283,7 +283,6 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
         // "screen_install_wallpaper"; with it shown, it goes into nativeAdsApply under
         // "screen_install_wallpaper_apply".
         if (getBinding().tvApply.getVisibility() != 0) {
-            int defaultType = NativeAdManager.defaultType;
             NativeAdManager nativeAdManager = NativeAdManager.SingletonHolder.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
             nativeAdManager.loadNativeAd(requireActivity, getBinding().nativeAds.rootView, "screen_install_wallpaper");
@@ -293,7 +292,6 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
                 // Returning here also skips resuming the player below.
                 return;
             }
-            int defaultType2 = NativeAdManager.defaultType;
             NativeAdManager nativeAdManager2 = NativeAdManager.SingletonHolder.INSTANCE;
             FragmentActivity requireActivity2 = requireActivity();
             nativeAdManager2.loadNativeAd(requireActivity2, getBinding().nativeAdsApply.rootView, "screen_install_wallpaper_apply");
@@ -382,7 +380,6 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
 
         StartInterstitialAction startInterstitialAction = new StartInterstitialAction();
         Log.e("InterAd", "call show inter for Apply: " + requireActivity.getComponentName());
-        String tag = ApplyInterstitialManager.TAG;
         ApplyInterstitialManager interstitialManager = ApplyInterstitialManager.SingletonHolder.INSTANCE;
         com.applovin.impl.mediation.o_2 adClosedCallback = new com.applovin.impl.mediation.o_2(startInterstitialAction, 15);
         // Ads need both the local "is_enable_ads" flag (default true) and the remote

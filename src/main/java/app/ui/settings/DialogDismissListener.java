@@ -25,7 +25,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.type) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment, "this$0");
                 // Re-enables the settings actions gated by isRatingShown.
                 settingsFragment.isRatingShown = false;

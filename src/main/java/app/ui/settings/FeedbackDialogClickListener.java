@@ -31,7 +31,6 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                int i = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment, "this$0");
                 // Shares isRatingShown with the rating dialog and the share action, so only one of
                 // them opens at a time. The dismiss listener below clears it.
@@ -94,7 +93,6 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                int i3 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment2, "this$0");
                 // Opens a fixed address and never touches isRatingShown.
                 settingsFragment2.openUrl("https://app-policy.example/");

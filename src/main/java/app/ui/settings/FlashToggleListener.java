@@ -21,7 +21,6 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                int i = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment, "this$0");
                 // apply() updates the in-memory preferences at once. The read on the next line
                 // therefore already returns z, and the edge settings row is clickable exactly when
@@ -31,7 +30,6 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                int i2 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment2, "this$0");
                 PackageManager packageManager = settingsFragment2.requireContext().getPackageManager();
                 Intrinsics.e(packageManager, "requireContext().packageManager");

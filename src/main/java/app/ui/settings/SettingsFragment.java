@@ -62,8 +62,6 @@ import util.ViewFinder;
  */
 public final class SettingsFragment extends Fragment {
     public static final int defaultRating = 0;
-    /** Read (never written) by ThemeDismissListener before it clears isRatingShown. */
-    public static final int NO_FLAGS = 0;
     public boolean isFlashOn;
     public boolean isVibrateOn;
     public final Lazy<SettingsBinding2> bindingLazy;

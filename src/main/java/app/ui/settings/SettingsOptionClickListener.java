@@ -49,7 +49,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                int i = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment, "this$0");
                 // While a dialog is already up, repeated taps return here instead of stacking a
                 // second one.
@@ -187,7 +186,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
-                int i5 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment2, "this$0");
                 // 1 selects the option-two screen. 2 and every other value, including 0, fall back
                 // to LanguagesActivity.
@@ -213,7 +211,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             // showing the ad.
             case 2:
                 SettingsFragment settingsFragment3 = this.fragment;
-                int i6 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment3, "this$0");
                 FragmentActivity mActivity2 = settingsFragment3.getActivity();
                 if (mActivity2 != null) {
@@ -223,7 +220,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment4 = this.fragment;
-                int i7 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment4, "this$0");
                 FragmentActivity mActivity3 = settingsFragment4.getActivity();
                 if (mActivity3 != null) {

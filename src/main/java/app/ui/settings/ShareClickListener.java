@@ -23,7 +23,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                int i = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment, "this$0");
                 // Same isRatingShown gate as the dialogs. It is set before launching, and this
                 // method never clears it.
@@ -42,7 +41,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                int i2 = SettingsFragment.defaultRating;
                 Intrinsics.f(settingsFragment2, "this$0");
                 FragmentActivity mActivity = settingsFragment2.getActivity();
                 if (mActivity != null) {

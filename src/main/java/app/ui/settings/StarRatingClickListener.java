@@ -31,7 +31,6 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingsFragment.defaultRating;
         Intrinsics.f(this.fragment, "this$0");
         Intrinsics.f(this.count, "$count");
         Intrinsics.f(this.starsImageViews, "$starsImageViews");

@@ -15,7 +15,6 @@ public final class VibrateToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.defaultRating;
         Intrinsics.f(settingsFragment, "this$0");
         // This flips the fragment's flag instead of reading the checked state. isVibrateOn must
         // already match the switch, or the stored value ends up inverted.

@@ -51,7 +51,6 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         super.onCreate();
         // Touches static state so these classes are initialized here.
         CompatStorage.TaskQueue storageQueue = CompatDelegate.storageQueue;
-        int vectorFlag = v1_2.a;
         registerActivityLifecycleCallbacks(this);
         // The app-open ad holder that onStart reads; nothing else creates it.
         InterstitialAdManager.Holder.INSTANCE.appOpenManager = new AppOpenManager();
@@ -109,14 +108,12 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
             return;
         }
 
-        String interstitialTag = InterstitialAdManager.TAG;
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.INSTANCE;
         AppOpenManager appOpenManager = interstitialAdManager.appOpenManager;
         // The "is_enable_ads" flag in "Ads_Open" also defaults to true when absent.
         if (appOpenManager == null || !activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
             return;
         }
-        String openAdTag = AppOpenManager.TAG;
         if (!RemoteConfig.getInstance().getBoolean("is_show_open_ads")) {
             return;
         }
@@ -129,7 +126,6 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         // Shows only if an ad is loaded, none is loading, and no interstitial or rewarded ad is on
         // screen.
         if (!appOpenManager.isLoadingAppOpenAd && appOpenManager.isAvailableOpenAd() && !interstitialAdManager.isShowing) {
-            String rewardedTag = RewardedAdManager.TAG;
             if (!RewardedAdManager.Holder.INSTANCE.isShowing) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Cooldown since the last interstitial; with a 30000 ms delay and one shown 20 s

@@ -120,7 +120,6 @@ public final class ChooseBackgroundActivity extends BaseActivity {
         Function1 categoriesObserver = new Function1() {
             public final Object invoke(Object obj) {
                 List categories = (List) obj;
-                int tab = ChooseBackgroundActivity.INITIAL_TAB;
                 TabPagerBinding tabPagerBinding = (TabPagerBinding) binding$delegate.getValue();
                 ViewPager2 viewPager = tabPagerBinding.viewPager;
                 BackgroundPagerAdapter backgroundPagerAdapter = new BackgroundPagerAdapter(ChooseBackgroundActivity.this, categories.size());
@@ -239,7 +238,6 @@ public final class ChooseBackgroundActivity extends BaseActivity {
         // Re-arms the selection and refresh observers on every return to the screen.
         isResumed = true;
 
-        int ghostAddViewCount = NativeAdManager.defaultType;
         // Requests a native ad on each resume, tagged with this screen's name.
         NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(this, null, "screen_choose_background");
     }

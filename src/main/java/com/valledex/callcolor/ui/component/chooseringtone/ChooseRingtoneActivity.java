@@ -178,7 +178,6 @@ public final class ChooseRingtoneActivity extends BaseActivity implements Permis
     public void onResume() {
         super.onResume();
 
-        int ghostAddViewCount = NativeAdManager.defaultType;
         // Requests a native ad on each resume, tagged with this screen's name.
         NativeAdManager.SingletonHolder.INSTANCE.loadNativeAd(this, null, "screen_choose_ringtone");
     }

@@ -58,8 +58,6 @@ import listeners.ClickListener;
  * Room) and applies it; a user without premium first unlocks the save (rewarded ad, or premium).
  */
 public final class CustomThemeActivity extends BaseActivity implements CallIconListener {
-    public static final int NO_FLAGS = 0;
-
     /** The call icons a new design starts with. */
     private static final String DEFAULT_REJECT = "file:///android_asset/icons/ic_call_icon_reject_8.png";
     private static final String DEFAULT_ACCEPT = "file:///android_asset/icons/ic_call_icon_accept_8.png";

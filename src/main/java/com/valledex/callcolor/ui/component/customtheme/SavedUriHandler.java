@@ -25,7 +25,6 @@ public final class SavedUriHandler extends LambdaBase implements Function1 {
         CustomThemeActivity activity = this.activity;
         String uri2 = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uri2, "savedUri.toString()");
-        int i = CustomThemeActivity.NO_FLAGS;
         activity.getClass();
         // runOnUiThread runs at once on the main thread and posts otherwise, so this may be
         // invoked from a background thread.

@@ -143,7 +143,6 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
                 if (intent != null) {
                     JalneTorActivity activity = JalneTorActivity.this;
                     if (intent.getBooleanExtra("change_edge", true)) {
-                        int unsetCode = JalneTorActivity.UNSET_CODE;
                         activity.getViewModel().loadData();
                     }
                 }
@@ -227,7 +226,6 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
         binding.imageView.setOnClickListener(new c_2(this, 4));
         // Loaded only after the adapter exists, so the first list is not dropped.
         getViewModel().loadData();
-        String tag = BannerAdManager.TAG;
         BannerAdManager.BannerHolder.INSTANCE.loadBanner(this);
     }
 
@@ -277,7 +275,6 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
             @Override
             public final Object invoke() {
                 JalneTorActivity activity = JalneTorActivity.this;
-                int unsetCode = JalneTorActivity.UNSET_CODE;
                 JalneTorViewModel viewModel = activity.getViewModel();
                 JalneTor light = jalneTor;
                 viewModel.getClass();

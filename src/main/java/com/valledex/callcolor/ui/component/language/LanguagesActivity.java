@@ -44,7 +44,6 @@ import language.LanguageAdapter;
  * way the interstitial comes first, then LanguageActionHandler moves on.
  */
 public final class LanguagesActivity extends BaseActivity implements LanguageCallback {
-    public static final int DEFAULT_TAB = 0;
     public FrameRecyclerBinding binding;
     public LanguageAdapter adapter;
     public final ArrayList<Language> languages = new ArrayList<>();

@@ -198,7 +198,6 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         Window window = getWindow();
         Object compat = f0.a_2.a_5;
         window.setStatusBarColor(f0.a_2.d_2.a(this, R.color.charcoal));
-        int defaultType = NativeAdManager.defaultType;
         NativeAdManager.SingletonHolder.INSTANCE.getClass();
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         // Remote Config returns 0 for an unknown key, so the adapter gets 0 until a value is
@@ -244,7 +243,6 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
     @Override
     public final void onResume() {
         super.onResume();
-        int defaultType = NativeAdManager.defaultType;
         NativeAdManager.SingletonHolder.INSTANCE.onScreenResumed(this, null, "screen_language");
     }
 

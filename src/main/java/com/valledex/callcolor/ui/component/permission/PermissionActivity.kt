@@ -179,9 +179,4 @@ class PermissionActivity : BaseActivity() {
             return
         }
     }
-
-    companion object {
-        /** Read by CallbackRouter's permission-result case. */
-        const val REQUEST_CODE = 0
-    }
 }

@@ -157,7 +157,6 @@ public final class PreviewEdgePlayerListener implements e1_2.c_2 {
         // they are.
         if (playbackState == 3) {
             PreviewEdgeActivity activity = this.activity;
-            int defaultIndex = PreviewEdgeActivity.DEFAULT_INDEX;
             // 0 is View.VISIBLE.
             activity.getBinding().playerView.setVisibility(0);
             d_2 playerBase = this.activity.player;

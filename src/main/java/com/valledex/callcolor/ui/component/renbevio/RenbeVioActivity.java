@@ -50,9 +50,6 @@ import renbevio.actions.ThemeVideoListener;
  * apply opens ScreenInstallActivity, whose OK result closes this screen with OK as well.
  */
 public final class RenbeVioActivity extends BaseActivity {
-    /** The first theme of the list; the index the actions read before touching the screen. */
-    public static final int defaultIndex = 0;
-
     public ActivityRenbeVioBinding binding;
     public RenbeVioViewModel viewModel;
     public w8.d0 player;

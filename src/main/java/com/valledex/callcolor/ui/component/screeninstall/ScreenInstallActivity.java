@@ -152,7 +152,6 @@ public final class ScreenInstallActivity extends BaseActivity {
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
         // Falls back to 0 when the launching intent has no "theme_type" extra.
         getViewModel().themeType = getIntent().getIntExtra("theme_type", 0);
-        String tag = ApplyInterstitialManager.TAG;
         ApplyInterstitialManager.SingletonHolder.INSTANCE.loadAd(this, this);
     }
 
