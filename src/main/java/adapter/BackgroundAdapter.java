@@ -82,7 +82,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 			// action.
 			binding.rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
 		} else {
-			Background background = (Background)this.backgrounds.get(position);
+			Background background = this.backgrounds.get(position);
 			j_2.f(background, "background");
 			Glide.with(binding.rootView).load(background.getBackgroundThumb()).into(binding.backgroundImage);
 			binding.rootView.setOnClickListener(new DispatchingClickListener(5, this, background));

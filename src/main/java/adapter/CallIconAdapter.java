@@ -80,11 +80,11 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			// Binding a non-DIY row reloads the stored unlock position, as the DIY branch does.
 			this.scrollPosition = ((Number)SharedPreferencesUtil.getInt(Integer.valueOf(7), viewHolder.itemView.getContext().getSharedPreferences("app_prefs", 0), "position_scroll_to")).intValue();
 			((FramePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
-			String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
+			String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 			ImageView imageView1 = ((FramePairBinding)viewHolder.binding).leftImage;
 			j_2.e(imageView1, "itemBinding.ivIcon1");
 			loadIcon(this, rejectUrl, imageView1);
-			String acceptUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getAcceptUri();
+			String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 			ImageView imageView2 = ((FramePairBinding)viewHolder.binding).rightImage;
 			j_2.e(imageView2, "itemBinding.ivIcon2");
 			loadIcon(this, acceptUrl, imageView2);
@@ -110,11 +110,11 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 
 			this.scrollPosition = ((Number)value).intValue();
 			((FrameImagePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new DispatchingClickListener(6, this, viewHolder));
-			String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
+			String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 			ImageView imageView1 = ((FrameImagePairBinding)viewHolder.binding).leftImage;
 			j_2.e(imageView1, "itemBinding.ivIcon1");
 			loadIcon(this, rejectUrl, imageView1);
-			String acceptUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getAcceptUri();
+			String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 			ImageView imageView2 = ((FrameImagePairBinding)viewHolder.binding).rightImage;
 			j_2.e(imageView2, "itemBinding.ivIcon2");
 			loadIcon(this, acceptUrl, imageView2);
@@ -122,11 +122,11 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			// Outside preview the card keeps its shimmer and title and no icons are loaded; only
 			// the click listener is set.
 			if (this.isPreview) {
-				String rejectUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getRejectUri();
+				String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 				ImageView imageView1 = ((ShimmerCardBinding)viewHolder.binding).ivBg;
 				j_2.e(imageView1, "itemBinding.ivIcon1");
 				loadIcon(this, rejectUrl, imageView1);
-				String acceptUrl = ((CallIcons)this.icons.get(holder.getAdapterPosition())).getAcceptUri();
+				String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 				ImageView imageView2 = ((ShimmerCardBinding)viewHolder.binding).ivContent;
 				j_2.e(imageView2, "itemBinding.ivIcon2");
 				loadIcon(this, acceptUrl, imageView2);

@@ -54,24 +54,24 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (getItemViewType(position) == 0) {
             if (holder instanceof AddViewHolder) {
                 AddViewHolder addViewHolder = (AddViewHolder) holder;
-                ((ItemEdgeBinding) addViewHolder.binding).rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
+                addViewHolder.binding.rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
                 // The add tile never shows a delete button.
-                ImageView imageView = ((ItemEdgeBinding) addViewHolder.binding).deleteImage;
+                ImageView imageView = addViewHolder.binding.deleteImage;
                 EdgeToEdgeUtils.hide(imageView);
-                Glide.with(((ItemEdgeBinding) addViewHolder.binding).rootView).load(R.drawable.img_add_edge).into(((ItemEdgeBinding) addViewHolder.binding).edgeImage);
+                Glide.with(addViewHolder.binding.rootView).load(R.drawable.img_add_edge).into(addViewHolder.binding.edgeImage);
             }
         } else if (holder instanceof JalneTorViewHolder) {
             JalneTorViewHolder jalneTorViewHolder = (JalneTorViewHolder) holder;
             JalneTor jalneTor = edgeLights.get(position);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).rootView.setOnClickListener(new SwitchClickListener(3, this, jalneTor));
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).deleteImage.setOnClickListener(new DispatchingClickListener(3, this, jalneTor));
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setTransparentBackground$app_release(true);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setState$app_release(true);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setTopRadius$app_release(jalneTor.getTopRadius() / 2f);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setBottomRadius$app_release(jalneTor.getBottomRadius() / 2f);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setWidth$app_release(jalneTor.getWidth() / 2f);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting.setSpeed$app_release(0.0f);
-            EdgeLighting edgeLighting = ((ItemEdgeBinding) jalneTorViewHolder.binding).edgeLighting;
+            jalneTorViewHolder.binding.rootView.setOnClickListener(new SwitchClickListener(3, this, jalneTor));
+            jalneTorViewHolder.binding.deleteImage.setOnClickListener(new DispatchingClickListener(3, this, jalneTor));
+            jalneTorViewHolder.binding.edgeLighting.setTransparentBackground$app_release(true);
+            jalneTorViewHolder.binding.edgeLighting.setState$app_release(true);
+            jalneTorViewHolder.binding.edgeLighting.setTopRadius$app_release(jalneTor.getTopRadius() / 2f);
+            jalneTorViewHolder.binding.edgeLighting.setBottomRadius$app_release(jalneTor.getBottomRadius() / 2f);
+            jalneTorViewHolder.binding.edgeLighting.setWidth$app_release(jalneTor.getWidth() / 2f);
+            jalneTorViewHolder.binding.edgeLighting.setSpeed$app_release(0.0f);
+            EdgeLighting edgeLighting = jalneTorViewHolder.binding.edgeLighting;
             ArrayList<Integer> colors = new ArrayList<>();
             int index = 0;
             // Each remaining entry must be a String that Color.parseColor accepts, such as
@@ -84,8 +84,8 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 index++;
             }
             edgeLighting.setColors(colors);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).deleteImage.setVisibility(edgeLights.size() > 2 ? 0 : 8);
-            ((ItemEdgeBinding) jalneTorViewHolder.binding).applyText.setVisibility(jalneTor.getApply() ? 0 : 8);
+            jalneTorViewHolder.binding.deleteImage.setVisibility(edgeLights.size() > 2 ? 0 : 8);
+            jalneTorViewHolder.binding.applyText.setVisibility(jalneTor.getApply() ? 0 : 8);
         }
     }
 

@@ -197,7 +197,7 @@ public final class ClickListener implements View.OnClickListener {
                 CallIconListener callIconListener = callIconAdapter.listener;
                 if (callIconListener != null && callIconHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Position is read at click time, so a moved row reports its current icon.
-                    callIconListener.onCustomIconsSelected((CallIcons) callIconAdapter.icons.get(callIconHolder.getAdapterPosition()));
+                    callIconListener.onCustomIconsSelected(callIconAdapter.icons.get(callIconHolder.getAdapterPosition()));
                 }
                 break;
 

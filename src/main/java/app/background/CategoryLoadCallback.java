@@ -39,7 +39,7 @@ public final class CategoryLoadCallback implements ThemeRepository.BackgroundsCa
         backgroundCategory.getBackgroundList().add(new Background(-1, "", "", 0));
         Iterator<BackgroundCategory> iterator = backgroundCategories.iterator();
         while (iterator.hasNext())
-            backgroundCategory.getBackgroundList().addAll((Collection) ((BackgroundCategory) iterator.next()).getBackgroundList());
+            backgroundCategory.getBackgroundList().addAll((Collection) iterator.next().getBackgroundList());
         // Mutates the received list, so it must be modifiable. Every category shifts by one, for
         // example [A, Anime, B] becomes [All, A, Anime, B].
         backgroundCategories.add(0, backgroundCategory);

@@ -62,7 +62,7 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 			Ref.ObjectRef toneName = new Ref.ObjectRef();
 			// Fallback name used when the list is null or no entry has a matching raw resource id.
 			toneName.element = "ring_tone";
-			List<RingTone> ringTones = (List<RingTone>) viewModel.ringtones.getValue();
+			List<RingTone> ringTones = viewModel.ringtones.getValue();
 			if (ringTones != null) {
 				int id = this.ringToneId;
 				// The loop has no break, so if several entries share the id, the last one wins.

@@ -45,7 +45,7 @@ public final class ScrollThemeLambda extends bh.i_2 implements gh.p_2 {
             current.selectedIndex = current.themes.size() - 1;
         }
         // An empty list leaves the index at 0, so get throws IndexOutOfBoundsException.
-        Theme theme = (Theme) this.viewModel.themes.get(this.viewModel.selectedIndex);
+        Theme theme = this.viewModel.themes.get(this.viewModel.selectedIndex);
         // A null entry still moves the index but leaves the selected theme unchanged.
         if (theme != null) {
             this.viewModel.mutableSelectedTheme.postValue(theme);

@@ -163,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(adapter.scrollPosition);
                 CallIconListener selectedListener = adapter.listener;
                 if (selectedListener != null) {
-                    selectedListener.onIconSelected((CallIcons) adapter.icons.get(holder.getAdapterPosition()));
+                    selectedListener.onIconSelected(adapter.icons.get(holder.getAdapterPosition()));
                 }
                 return;
             }

@@ -195,7 +195,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CallIconListener callIconListener = callIconAdapter.listener;
                 // With no listener, only the saved position and the animation take effect.
                 if (callIconListener != null) {
-                    callIconListener.onIconSelected((CallIcons) callIconAdapter.icons.get(holder.getAdapterPosition()));
+                    callIconListener.onIconSelected(callIconAdapter.icons.get(holder.getAdapterPosition()));
                     return;
                 }
                 return;

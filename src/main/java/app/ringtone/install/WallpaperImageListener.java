@@ -28,7 +28,7 @@ public final class WallpaperImageListener implements RequestListener<Drawable> {
 
   @Override
   public final boolean onResourceReady(Drawable obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-    Drawable drawable = (Drawable) obj;
+    Drawable drawable = obj;
     WallpaperFragment fragment = this.fragment;
     int index = WallpaperFragment.index;
     fragment.getBinding().ivBackground.setImageDrawable(drawable);

@@ -36,7 +36,7 @@ public final class PermissionGuideTimer extends CountDownTimer {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Skipped while is_on_pause is true; a missing key counts as false.
-        if (!((Boolean) android.support.v4.media.b_2.g(Boolean.FALSE, sharedPreferences, "is_on_pause")).booleanValue()) {
+        if (!android.support.v4.media.b_2.g(Boolean.FALSE, sharedPreferences, "is_on_pause").booleanValue()) {
             AppPermissions appPermissions = this.permissions;
             // permissionsPending stops a second timer from stacking another dialog. It is set
             // before the dialog is built and is not cleared here.

@@ -477,7 +477,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
      * @return [HomeViewModel]
      */
     public final HomeViewModel getViewModel() {
-        return (HomeViewModel) viewModel$delegate.getValue();
+        return viewModel$delegate.getValue();
     }
 
     /**

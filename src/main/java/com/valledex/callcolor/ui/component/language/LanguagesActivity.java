@@ -75,7 +75,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguageCal
                 new LoadLanguagesCoroutine(viewModel, null));
         viewModel.languages.observe(this, list -> {
             languages.clear();
-            languages.addAll((List<Language>) list);
+            languages.addAll(list);
             adapter.notifyDataSetChanged();
         });
         binding.ivPrev.setOnClickListener(v -> new FinishActivityAction(this).invoke());
