@@ -6,7 +6,7 @@ import lambdas.LambdaBase;
 
 import functions.NoArgFunction;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that finishes the given activity.

@@ -10,7 +10,7 @@ import functions.NoArgFunction;
 
 import internal.LambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that finishes the activity and then passes the view on. It returns Unit, as

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
@@ -51,6 +51,6 @@ public final class CategoryListLambda extends LambdaBase implements UnaryFunctio
                 throw null;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

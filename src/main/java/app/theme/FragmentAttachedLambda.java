@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
@@ -19,10 +19,10 @@ public final class FragmentAttachedLambda extends LambdaBase implements UnaryFun
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         // This acts only on -1 while the fragment is added. Null or any other value just returns
-        // VoidResult.INSTANCE.
+        // Unit.INSTANCE.
         if ((num != null && num.intValue() == -1) && this.fragment.isAdded()) {
             ThemeCategoryAdapter themeCategoryAdapter = this.fragment.themeCategoryAdapter;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import jvminternal.Reflection;
 import scopes.ViewModelScopes;
 import kotlin.Pair;
 import kotlin.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.background.tasks.CallbackRouter;
 import app.ui.util.EdgeToEdgeUtils;
 import viewutil.ViewFinder;

@@ -20,7 +20,7 @@ import listeners.LambdaObserver;
 import app.home.ui.LoadAllAvatarsCoroutine;
 import scopes.ViewModelScopes;
 import kotlin.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.ui.util.EdgeToEdgeUtils;
 import app.ui.util.GridSpacingDecoration;
 import viewutil.ViewFinder;

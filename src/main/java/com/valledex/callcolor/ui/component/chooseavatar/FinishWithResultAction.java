@@ -6,7 +6,7 @@ import functions.NoArgFunction;
 
 import jvminternal.LambdaBase;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Puts the picked uri into the result Intent and closes the chooser.

@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback; use INSTANCE rather than allocating new ones.

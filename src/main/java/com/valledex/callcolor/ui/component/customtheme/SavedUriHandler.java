@@ -7,7 +7,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.SavedUriRunnable;
 

@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 

@@ -1,9 +1,0 @@
-package lang;
-
-/** Hands on to kotlin.Unit: the compiled app's short or renamed name (INSTANCE = Unit.INSTANCE). */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
