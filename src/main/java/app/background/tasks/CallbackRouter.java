@@ -288,7 +288,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             helper.l = (80 * refreshIntervalNanos) / 100;
             return;
         }
-        xa.q_2.f("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // Without a display, both fields get the same fixed value so they stay consistent with
         // each other.
         helper.k = -9223372036854775807L;

@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                                 if (!p7.a_2.b(h7.c_2.class)) {
                                     try {
                                         hh.j_2.f(sAttributionTracking, "applicationId");
-                                        sInstance1.b(h7.c_2.a_2.MOBILE_APP_INSTALL, sAttributionTracking, wg.q_2.b);
+                                        sInstance1.b(h7.c_2.a_2.MOBILE_APP_INSTALL, sAttributionTracking, kotlin.collections.CollectionsKt.emptyList());
                                     } catch (Throwable th) {
                                         p7.a_2.a(h7.c_2.class, th);
                                     }

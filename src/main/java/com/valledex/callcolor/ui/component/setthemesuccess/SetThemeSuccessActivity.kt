@@ -238,7 +238,7 @@ class SetThemeSuccessActivity : BaseActivity() {
         // playback start buffers.
         val loadControl = w8.j_2(allocator, 8192, 50000, 100, 100, true)
         val playerBuilder = t_2(this)
-        xa.a_2.g(!playerBuilder.t)
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.t)
         playerBuilder.f = p_2(loadControl, 0)
         val renderersFactory = w8.l_2(this)
         renderersFactory.c = true
