@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import rh.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Image load target that saves the icon file; only the loaded callback does any work.
@@ -37,7 +37,7 @@ public final class CustomThemeImageTarget extends p6.c_2 {
         // The loaded resource must be a File; anything else throws ClassCastException here.
         File file = (File) obj;
         CoroutineScope scope = t7.a_2.D(this.activity);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         String iconName = this.iconName;
         CustomThemeModel activity = this.activity;
         Context context = this.context;

@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-import rh.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vg.x_2;
 
@@ -58,7 +58,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     // SDK 28 and below need storage write permission. If it is missing, the
                     // request uses code 1 and the method returns before any result handling.
                     if (f0.a_2.a(this.this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        e0.a_2.b(this.this$0, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                        androidx.core.app.ActivityCompat.requestPermissions(this.this$0, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                         return x_2.a;
                     }
                     // Copy the raw ringtone into app storage and register it in the media store
@@ -119,7 +119,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     }
                     // The copy runs in the view model's scope. The success result and finish below
                     // do not wait for it.
-                    rh.e_2.b(t7.a_2.D(viewModel), q0_2.b, new SaveRingtoneContinuation(viewModel, this.this$0, nameFile, this.this$0.playingPosition, null), 2);
+                    rh.e_2.b(t7.a_2.D(viewModel), Dispatchers.getIO(), new SaveRingtoneContinuation(viewModel, this.this$0, nameFile, this.this$0.playingPosition, null), 2);
                 }
                 // Reached on every path except the missing-permission ones.
                 if (result) {

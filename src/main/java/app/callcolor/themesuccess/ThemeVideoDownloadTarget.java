@@ -6,7 +6,7 @@ import com.valledex.callcolor.data.model.LocalTheme;
 
 import java.io.File;
 
-import rh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import t7.ViewModelKt;
 
@@ -36,6 +36,6 @@ public final class ThemeVideoDownloadTarget extends p6.c_2 {
     public final void f(Object resource, q6.d_2 result) {
         File resource2 = (File) resource;
         // The resource is expected to be a File, or the cast fails.
-        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.b, new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2), 2);
+        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2), 2);
     }
 }

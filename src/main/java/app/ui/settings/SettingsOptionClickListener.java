@@ -22,7 +22,7 @@ import app.customtheme.ThemeDismissListener;
 import app.edge.DialogClickListener;
 import h2.ViewFinder;
 import hh.Intrinsics;
-import hh.a0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import xd.RemoteConfig;
 
@@ -149,7 +149,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     }
                                                                     // star_key holds a zero-based index (0..4), not a
                                                                     // star count.
-                                                                    settingsFragment.updateRatingStars(((Number) savedStars).intValue(), a0_2.a(starViews), ratingBinding);
+                                                                    settingsFragment.updateRatingStars(((Number) savedStars).intValue(), TypeIntrinsics.asMutableList(starViews), ratingBinding);
                                                                     Iterator it = starViews.iterator();
                                                                     int index = 0;
                                                                     while (it.hasNext()) {

@@ -41,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // here.
                 String[] strArr = {"android.permission.CAMERA", "android.permission.CALL_PHONE", "android.permission.READ_CONTACTS", appPermissions.storagePermission};
                 // runtime permission request with request code 13
-                e0.a_2.b(appPermissions.context, strArr, 13);
+                androidx.core.app.ActivityCompat.requestPermissions(appPermissions.context, strArr, 13);
                 // Starts the 300 ms delay after which the guide dialog may appear.
                 new PermissionGuideTimer(appPermissions).start();
                 // Both branches reset permissionGranted to false after acting.

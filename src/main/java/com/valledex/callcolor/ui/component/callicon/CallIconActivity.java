@@ -6,7 +6,7 @@ import app.ui.base.TaggedCallback;
 import app.ringtone.CallIconViewModel;
 import app.call.viewmodel.DispatchingClickListener;
 import app.call.viewmodel.SwitchClickListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.DialogCallIconBinding;
@@ -208,7 +208,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconList
         this.adapter = new CallIconAdapter(true, this, false);
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().clearFlags(67108864);
-        getWindow().setStatusBarColor(ColorCompat.Api23.getColor(this, R.color.charcoal));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.charcoal));
         Serializable key = getIntent().getSerializableExtra("pair_key");
         // A missing extra, or one of any other type, skips the preview preload.
         Pair<?, ?> pairIcon = key instanceof Pair ? (Pair<?, ?>) key : null;

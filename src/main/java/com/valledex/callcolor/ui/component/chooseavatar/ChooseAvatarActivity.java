@@ -5,7 +5,7 @@ import ads.InterstitialAdKt;
 import ads.NativeAdManager;
 import app.ui.base.BaseActivity;
 import app.callbacks.CallbackDispatcher;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.RecyclerFrameBinding;
@@ -176,7 +176,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
         ((RecyclerFrameBinding) this.binding$delegate.getValue()).imageView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2));
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().clearFlags(67108864);
-        getWindow().setStatusBarColor(ColorCompat.Api23.getColor(this, R.color.charcoal));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.charcoal));
         this.adapter = new AvatarAdapter(this);
         RecyclerView recyclerView = ((RecyclerFrameBinding) this.binding$delegate.getValue()).itemList;
         getBaseContext();

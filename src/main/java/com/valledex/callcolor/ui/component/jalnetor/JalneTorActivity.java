@@ -39,7 +39,7 @@ import app.call.viewmodel.DispatchingClickListener;
 import compat.ContextColors;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ConfirmDeleteBinding;
 import app.databinding.SettingsItemBinding;
@@ -279,7 +279,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
                 JalneTor light = jalneTor;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(light, "jalneTor");
-                CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), Dispatchers.background, new DeleteJalneTor(viewModel, light), 2);
+                CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), Dispatchers.getIO(), new DeleteJalneTor(viewModel, light), 2);
                 return Unit.INSTANCE;
             }
         }

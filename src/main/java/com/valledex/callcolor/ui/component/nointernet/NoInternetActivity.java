@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.connectivity.ConnectivityLiveData;
 import app.connectivity.NoInternetCallback;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.LabelBinding;
 
@@ -86,7 +86,7 @@ public final class NoInternetActivity extends AppCompatActivity {
         Window window = getWindow();
         // A white status bar needs dark icons, so light status bars are turned on below. The
         // controller is picked by SDK level: 30 and up, 26 to 29, or older.
-        window.setStatusBarColor(ContextHelper.ColorAccess.getColor(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         View decorView = window.getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         (sdk >= 30 ? new InsetsControllerApi30(window)

@@ -37,7 +37,7 @@ import listeners.ClickListener
 import listeners.LambdaObserver
 import ph.n_2
 import rh.e_2
-import rh.q0_2
+import kotlinx.coroutines.Dispatchers
 import app.callcolor.themesuccess.LoadStateObserver
 import app.callcolor.themesuccess.LoadThemesCoroutine
 import app.callcolor.themesuccess.SaveHiddenVideoFromUri
@@ -359,7 +359,7 @@ class SetThemeSuccessActivity : BaseActivity() {
         // This runs on both launch paths and is scoped to the view model, so it is not cancelled
         // with the activity view.
         viewModel.viewModelScope.launch(
-            q0_2.b,
+            Dispatchers.IO,
             block = LoadThemesCoroutine(viewModel, ThemeListObserver(this)),
         )
     }
