@@ -2,10 +2,7 @@ package hh;
 
 import kotlin.reflect.KClass;
 
-/**
- * Hands on to kotlin.jvm.internal.Reflection: the compiled app's short name (a = getOrCreateKotlinClass);
- * x_2 and jvminternal.Reflection extend it.
- */
+/** Hands on to kotlin.jvm.internal.Reflection: the compiled app's short name (a = getOrCreateKotlinClass). */
 public class Reflection {
     protected Reflection() {
     }

@@ -26,7 +26,7 @@ import xd.e_2;
  * replaced on each load.
  */
 public final class BannerAdManager {
-    public static final String TAG = hh.x_2.a(BannerAdManager.class).getSimpleName();
+    public static final String TAG = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerAdManager.class).getSimpleName();
     public AdView adBanner;
 
     public static final class BannerHolder {

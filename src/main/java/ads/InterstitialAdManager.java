@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import hh.j_2;
-import hh.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import xd.e_2;
 
@@ -19,7 +19,7 @@ import xd.e_2;
  * remote "rule_show_inter" value picks the gating mode.
  */
 public final class InterstitialAdManager {
-    public static final String TAG = x_2.a(InterstitialAdManager.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(InterstitialAdManager.class).getSimpleName();
     public OnAdClosedListener callback;
     public int clickCount;
     public boolean isShowing;

@@ -75,7 +75,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
      * CallIconViewModel, and it outlives this fragment.
      */
     public final ViewModelLazy viewModel$delegate = androidx.fragment.app.p0_2.i(this,
-            hh.x_2.a(CallIconViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallIconViewModel.class),
             new gh.a_2() {
                 @Override
                 public final Object invoke() {

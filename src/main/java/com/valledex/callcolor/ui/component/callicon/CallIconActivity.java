@@ -15,8 +15,8 @@ import prefs.SharedPreferencesUtil;
 import functions.Function1;
 import functions.NoArgFunction;
 import jvminternal.LambdaBase;
-import jvminternal.LazyFactory;
-import jvminternal.Reflection;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import scopes.ViewModelScopes;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -137,7 +137,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconList
             }
         }
         // Inflation happens on the first getBinding() call, not here.
-        this.binding$delegate = LazyFactory.lazy(new BindingInflater());
+        this.binding$delegate = LazyKt.lazy(new BindingInflater());
         this.pendingKey = "";
         this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new o_2(this, 1));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackRouter(this, 2));

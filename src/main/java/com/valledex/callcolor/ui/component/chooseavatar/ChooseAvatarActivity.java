@@ -12,8 +12,8 @@ import app.databinding.RecyclerFrameBinding;
 import functions.Function1;
 import functions.NoArgFunction;
 import jvminternal.LambdaBase;
-import jvminternal.LazyFactory;
-import jvminternal.Reflection;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import adapter.AvatarAdapter;
 import app.home.ui.HomeViewModel;
 import listeners.LambdaObserver;
@@ -101,7 +101,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
                 super(0);
             }
         }
-        this.binding$delegate = LazyFactory.lazy(new BindingInflater());
+        this.binding$delegate = LazyKt.lazy(new BindingInflater());
         this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 3));
     }
 

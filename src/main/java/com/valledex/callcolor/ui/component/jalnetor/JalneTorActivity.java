@@ -57,8 +57,8 @@ import functions.NoArgFunction;
 
 import internal.Intrinsics;
 import internal.LambdaBase;
-import internal.LazyFactory;
-import internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,12 +128,12 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
 
     public JalneTorActivity() {
         // Nothing is inflated until getBinding is first called.
-        Lazy lazy = LazyFactory.lazy(new BindingInflater());
+        Lazy lazy = LazyKt.lazy(new BindingInflater());
         this.bindingLazy = lazy;
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         // The view model is created on first getViewModel, from this activity's store, default
         // factory and extras.
-        this.viewModelLazy = new ViewModelLazy(Reflection.kotlinClass(JalneTorViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JalneTorViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
         // Reloads the list when an edge light was changed elsewhere
         this.jalneTorReceiver = new BroadcastReceiver() {
             @Override
