@@ -70,8 +70,8 @@ import safety.CrashGuard;
 import selection.Selection;
 import selection.SelectionListener;
 
-import util.IoUtils;
-import util.Logger;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.utils.Logger;
 
 import video.SurfaceOwner;
 
@@ -209,7 +209,7 @@ public final class b_2 implements Runnable {
                 InputStream inputStream = (InputStream) this.c;
                 HashMap compositionCache = CompositionFactory.cache;
                 // Closing is quiet, so an error while closing the stream does not escape run.
-                IoUtils.closeQuietly(inputStream);
+                Utils.closeQuietly(inputStream);
                 return;
             case 10:
                 ResultTask resultTask = (ResultTask) this.c;

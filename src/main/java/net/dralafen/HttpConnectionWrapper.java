@@ -3,7 +3,7 @@ package net.dralafen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.LogUtils;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -61,7 +61,7 @@ public final class HttpConnectionWrapper implements Closeable {
                 sb.append(errorMsg.toString());
                 return sb.toString();
             } catch (final IOException e1) {
-                LogUtils.logError("get error failed ", e1);
+                Logger.warning("get error failed ", e1);
                 // The result is the exception's message, which may be null.
                 return e1.getMessage();
             }

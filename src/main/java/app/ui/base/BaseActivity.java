@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import q0.l0_2;
-import q0.n0_2;
-import q0.o0_2;
+import androidx.core.view.WindowCompat;
 import q0.r0_2;
 import q0.s0_2;
 import q0.t0_2;
@@ -97,9 +96,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // The implementation is chosen by API level: 30 and above, 26 to 29, and below 26.
         if (sdkInt >= 30) {
-            o0_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            n0_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
