@@ -36,7 +36,7 @@ public final class CustomThemeImageTarget extends p6.c_2 {
     public final void f(Object obj, q6.d_2 transition) {
         // The loaded resource must be a File; anything else throws ClassCastException here.
         File file = (File) obj;
-        CoroutineScope scope = t7.a_2.D(this.activity);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.activity);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         String iconName = this.iconName;
         CustomThemeModel activity = this.activity;

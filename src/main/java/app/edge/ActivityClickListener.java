@@ -23,7 +23,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SaveEdgeAction save = new SaveEdgeAction(activity);
                 // SaveEdgeCoroutine is handed SaveEdgeAction, which broadcasts the change and then
                 // leads to the success screen.
-                rh.e_2.b(t7.a_2.D(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new SaveEdgeCoroutine(viewModel, save), 2);
+                rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new SaveEdgeCoroutine(viewModel, save), 2);
                 return;
             default:
                 CustomEdgeActivity activity2 = this.activity;

@@ -41,7 +41,7 @@ public final class UriLoader implements ModelLoader {
 	public boolean handles(@NonNull Object model) {
 		Uri uri = (Uri) model;
 		// Uris with a "video" path segment go to VideoUriLoader instead.
-		return t7.a_2.G(uri) && !uri.getPathSegments().contains("video");
+		return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
 	}
 
 	/** Factory for loading {@link InputStream}s from {@link android.net.Uri}s. */

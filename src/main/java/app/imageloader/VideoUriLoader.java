@@ -50,7 +50,7 @@ public final class VideoUriLoader implements ModelLoader {
 	public boolean handles(@NonNull Object model) {
 		Uri uri = (Uri) model;
 		// Exact complement of UriLoader.handles: only Uris with a "video" path segment.
-		return t7.a_2.G(uri)
+		return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri)
 				&& uri.getPathSegments().contains("video");
 	}
 

@@ -119,7 +119,7 @@ public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
                     }
                     // The copy runs in the view model's scope. The success result and finish below
                     // do not wait for it.
-                    rh.e_2.b(t7.a_2.D(viewModel), Dispatchers.getIO(), new SaveRingtoneContinuation(viewModel, this.this$0, nameFile, this.this$0.playingPosition, null), 2);
+                    rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new SaveRingtoneContinuation(viewModel, this.this$0, nameFile, this.this$0.playingPosition, null), 2);
                 }
                 // Reached on every path except the missing-permission ones.
                 if (result) {

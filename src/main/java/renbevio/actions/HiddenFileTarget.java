@@ -33,7 +33,7 @@ public final class HiddenFileTarget extends p6.c_2 {
     public final void f(Object obj, q6.d_2 transition) {
         // The loaded resource must be a File; any other type throws ClassCastException here.
         File file = (File) obj;
-        rh.e_2.b(t7.a_2.D(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), new DownloadVideoContinuation(this.fileName, this.viewModel, this.context, file, this.onUriReady, this.onComplete), 2);
+        rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), new DownloadVideoContinuation(this.fileName, this.viewModel, this.context, file, this.onUriReady, this.onComplete), 2);
     }
 
     /**

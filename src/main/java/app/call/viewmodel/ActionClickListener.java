@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HomeViewModel viewModel = fragment.getViewModel();
                     // Deletion is handed off to DeleteLocalThemeContinuation. The dialog is
                     // cancelled right after, without waiting for it to finish.
-                    rh.e_2.b(t7.a_2.D(viewModel), Dispatchers.getIO(), new DeleteLocalThemeContinuation(viewModel, localTheme), 2);
+                    rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new DeleteLocalThemeContinuation(viewModel, localTheme), 2);
                     dialog.cancel();
                     return;
                 }

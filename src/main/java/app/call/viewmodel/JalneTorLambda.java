@@ -34,7 +34,7 @@ public final class JalneTorLambda extends hh.k_2 implements gh.l_2 {
             List<String> colorList = light.getColorList();
             EdgeColorsLambda onColorsLoaded = new EdgeColorsLambda(edgeLighting);
             // Colors are prepared in the background and then handed to the edge view
-            rh.e_2.b(t7.a_2.D(viewModel), Dispatchers.getIO(), new EdgeColorLoader(colorList, onColorsLoaded), 2);
+            rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new EdgeColorLoader(colorList, onColorsLoaded), 2);
         }
         return x_2.a;
     }

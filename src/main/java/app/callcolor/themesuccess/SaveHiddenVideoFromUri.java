@@ -11,7 +11,7 @@ import hh.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-import t7.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import vg.Unit;
 
@@ -37,7 +37,7 @@ public final class SaveHiddenVideoFromUri extends Lambda implements Function1 {
         Intrinsics.f(uri, "uri");
         Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: local video");
         // The save runs in SaveHiddenVideoCoroutine. invoke returns Unit without waiting for it.
-        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoCoroutine(this.this$0, this.$key, uri, this.$theme), 2);
+        rh.e_2.b(ViewModelKt.getViewModelScope(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoCoroutine(this.this$0, this.$key, uri, this.$theme), 2);
         return Unit.a;
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 import kotlinx.coroutines.Dispatchers;
 
-import t7.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives the downloaded video file. Failure posts false to successLiveData; success hands the
@@ -36,6 +36,6 @@ public final class ThemeVideoDownloadTarget extends p6.c_2 {
     public final void f(Object resource, q6.d_2 result) {
         File resource2 = (File) resource;
         // The resource is expected to be a File, or the cast fails.
-        rh.e_2.b(ViewModelKt.D(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2), 2);
+        rh.e_2.b(ViewModelKt.getViewModelScope(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoFileCoroutine(this.this$0, this.$theme, this.$key, resource2), 2);
     }
 }

@@ -17,7 +17,6 @@ import functions.NoArgFunction;
 import jvminternal.LambdaBase;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import scopes.ViewModelScopes;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import adapter.AvatarAdapter;
 import app.home.ui.HomeViewModel;
 import listeners.LambdaObserver;
 import app.home.ui.LoadAllAvatarsCoroutine;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.util.EdgeToEdgeUtils;
@@ -116,7 +116,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
     @Override
     public final void bindListeners() {
         HomeViewModel viewModel = (HomeViewModel) this.viewModel$delegate.getValue();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadAllAvatarsCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadAllAvatarsCoroutine(viewModel, null), 3);
         LiveData images = ((HomeViewModel) this.viewModel$delegate.getValue()).themeIds;
         final class ImagesObserver extends LambdaBase implements Function1 {
             @Override

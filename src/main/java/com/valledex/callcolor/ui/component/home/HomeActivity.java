@@ -312,7 +312,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         binding2.ivPremium.setOnClickListener(new HomeMenuClickListener(this, 2));
 
         HomeViewModel viewModel = getViewModel();
-        rh.e_2.b(t7.a_2.D(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new CheckApiLocalThemesContinuation(viewModel), 2);
+        rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new CheckApiLocalThemesContinuation(viewModel), 2);
 
         LiveData selectedThemeIdView = getViewModel().selectedThemeIdView;
         TabSelectOnResultAction tabSelectOnResultAction = new TabSelectOnResultAction(this);
@@ -457,7 +457,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 }
             };
 
-            rh.e_2.b(t7.a_2.D(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new CheckShowEdgeDialogContinuation(viewModel, demoDialogBuilder), 2);
+            rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new CheckShowEdgeDialogContinuation(viewModel, demoDialogBuilder), 2);
         }
 
         // Restores the stored page on every resume, including the index 1 set by the try-it branch

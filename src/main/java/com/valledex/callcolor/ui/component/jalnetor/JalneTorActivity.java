@@ -72,7 +72,7 @@ import app.ui.util.EdgeToEdgeUtils;
 
 import viewbinding.ViewFinder;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class JalneTorActivity extends BaseActivity implements JalneTorListener {
     public static final int UNSET_CODE = 0;
@@ -279,7 +279,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
                 JalneTor light = jalneTor;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(light, "jalneTor");
-                CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), Dispatchers.getIO(), new DeleteJalneTor(viewModel, light), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new DeleteJalneTor(viewModel, light), 2);
                 return Unit.INSTANCE;
             }
         }

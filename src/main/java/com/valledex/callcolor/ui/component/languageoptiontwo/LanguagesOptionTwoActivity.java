@@ -153,7 +153,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         value.getClass();
         // Starts loading languages in the ViewModel's scope; results come back only through
         // languagesLiveData.
-        e_2.b(t7.a_2.D(value), null, new LoadLanguagesTask(value, null), 3);
+        e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(value), null, new LoadLanguagesTask(value, null), 3);
         LiveData languages = ((LanguagesOptionTwoViewModel) LanguagesOptionTwoActivity.this.viewModel.getValue()).languagesLiveData;
         final class LanguagesObserver extends Lambda implements Function1 {
             @Override

@@ -366,7 +366,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
                     appViewModel.getClass();
                     // API data loads in the ViewModel's scope, so it survives rotation and is
                     // cancelled when the ViewModel is cleared.
-                    rh.e_2.b(t7.a_2.D(appViewModel), Dispatchers.getIO(), new GetApiDataCoroutine(appViewModel, null), 2);
+                    rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), new GetApiDataCoroutine(appViewModel, null), 2);
                     ((AppViewModel) this.viewModel.getValue()).getClass();
                     // The limit_ad counter in Ads_Open starts from 0 on every launch.
                     getSharedPreferences("Ads_Open", 0).edit().putInt("limit_ad", 0).apply();
