@@ -3,11 +3,11 @@ package ads;
 public final class ResourceNamesKt {
   
     /**
-     * A null option gives "". Otherwise G0 is applied three times, innermost first, with ("-",
+     * A null option gives "". Otherwise StringsKt.replace is applied three times, innermost first, with ("-",
      * "_"), ("...", "") and (" ", "_").
      */
     public static final String toResourceKey(String option) {
-        return option != null ? ph.j_2.G0(ph.j_2.G0(ph.j_2.G0(option, "-", "_"), "...", ""), " ", "_") : "";
+        return option != null ? kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(option, "-", "_", false), "...", "", false), " ", "_", false) : "";
         }
 
 }

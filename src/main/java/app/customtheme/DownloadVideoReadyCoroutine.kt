@@ -15,12 +15,12 @@ class DownloadVideoReadyCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The same model is both the receiver and the viewModel argument, and the target file name
-        // is derived from label via ph.n_2.f1.
+        // is derived from label via substringAfterLast('/').
         model.copyVideoToStorage(
             context,
             model,
             file,
-            fileName = ph.n_2.f1(label),
+            fileName = label.substringAfterLast('/'),
             onFailure = onFailure,
             onSuccess = onSuccess
         )

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import ph.n_2;
+import kotlin.text.StringsKt;
 
 public final class FeatureRule {
 
@@ -81,7 +81,7 @@ public final class FeatureRule {
 
         rules.add(new FeatureRule(
             key,
-            n_2.b1(rawTags, new String[]{","}, 0, 6),
+            StringsKt.split(rawTags, new String[]{","}, false, 0),
             value
         ));
       }

@@ -8,7 +8,6 @@ import app.ui.base.BaseViewModel
 import com.valledex.callcolor.R
 import com.valledex.callcolor.data.model.CallIcons
 import com.valledex.callcolor.data.model.RingTone
-import ph.n_2
 
 class CallIconViewModel(application: Application) : BaseViewModel(application) {
 
@@ -129,7 +128,7 @@ class CallIconViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun getCachedVideo(videoUrl: String, onCached: (String) -> Unit, onMissing: () -> Unit) {
-        val key = n_2.f1(videoUrl)
+        val key = videoUrl.substringAfterLast('/')
         // A stored empty string counts as missing, so onMissing runs both when the key is absent
         // and when it maps to "".
         prefs.getString(key, null)?.takeIf(String::isNotEmpty)?.let(onCached) ?: onMissing()

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ph.j_2;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.screeninstall.ScreenInstallViewModel$setRingToneAdr14$1", f = "ScreenInstallViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetRingtoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -73,11 +73,11 @@ public final class SetRingtoneCoroutine extends SuspendLambda implements Functio
 				}
 			}
 			// The display name is the app name, an underscore, the tone name passed through
-			// j_2.G0, and ".mp3".
+			// StringsKt.replace, and ".mp3".
 			StringBuilder sb2 = new StringBuilder();
 				sb2.append(this.context.getString(R.string.app_name));
 				sb2.append("_");
-			sb2.append(j_2.G0((String) toneName.element, " ", "_"));
+			sb2.append(StringsKt.replace((String) toneName.element, " ", "_", false));
 			sb2.append(".mp3");
 			String sb3 = sb2.toString();
 			ContentValues contentValues = new ContentValues();

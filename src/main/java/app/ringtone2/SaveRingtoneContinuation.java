@@ -18,7 +18,7 @@ import gh.p_2;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ph.j_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,7 +56,7 @@ public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
             ContentResolver contentResolver = this.this$0.getApplication().getContentResolver();
             System.currentTimeMillis();
             // The display name is the app name, "_", the transformed nameFile, then ".mp3".
-            String displayName = this.$context.getString(R.string.app_name) + "_" + j_2.G0(this.$nameFile, " ", "_") + ".mp3";
+            String displayName = this.$context.getString(R.string.app_name) + "_" + StringsKt.replace(this.$nameFile, " ", "_", false) + ".mp3";
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", displayName);
             contentValues.put("mime_type", "audio/mp3");

@@ -16,6 +16,6 @@ class DownloadVideoContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The file name comes from themeName; both callbacks are passed through to saveVideo
         // unchanged.
-        viewModel.saveVideo(context, file, ph.n_2.f1(themeName), onFailure, onReady)
+        viewModel.saveVideo(context, file, themeName.substringAfterLast('/'), onFailure, onReady)
     }
 }

@@ -21,7 +21,7 @@ class GetDataContinuation(
                 listCategory.add(ThemeCategory(item.category, arrayListOf()))
         }
         for (category in listCategory)
-            category.apply { data = wg.o_2.M0(result.filter { it.category == category.category }) }
+            category.apply { data = result.filter { it.category == category.category }.toMutableList() }
         // A stored "All" is dropped only when it comes first and matches case-sensitively; it is
         // rebuilt below.
         if (listCategory.isNotEmpty() && listCategory[0].category == "All")

@@ -47,7 +47,7 @@ import w8.d0;
 import w8.r0_2;
 import w8.v0_2;
 
-import xa.g0_2;
+import com.google.android.exoplayer2.util.Util;
 
 
 import z9.c0_2;
@@ -153,11 +153,11 @@ public final class TaskRunnable implements Runnable {
                     r0_2.d_2 drmConfiguration = startItem.c.c;
                     b9.i_2 build;
                     // The DRM branch is taken only when the media item has a DRM configuration and
-                    // g0_2.a is at least 18; otherwise b9.i_2.a is used.
-                    if (drmConfiguration != null && g0_2.a >= 18) {
+                    // Util.SDK_INT is at least 18; otherwise b9.i_2.a is used.
+                    if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         synchronized (defaultDrmSessionManagerProvider) {
                             b9.b_2 drmSessionManager;
-                            if (!g0_2.a(drmConfiguration, null)) {
+                            if (!Util.areEqual(drmConfiguration, null)) {
                                 drmSessionManager = b9.c_2.b(drmConfiguration);
                             } else {
                                 drmSessionManager = null;

@@ -54,7 +54,7 @@ import w8.d0;
 import w8.e1_2;
 import w8.r0_2;
 
-import xa.g0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import z9.c0_2;
 
@@ -374,7 +374,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
             throw null;
         }
         // Anything but an mp4 background is shown as a still image
-        if (!hh.j_2.a(wg.o_2.G0(ph.n_2.b1(currentTheme.getBackground(), new String[]{"."}, 0, 6)), "mp4")) {
+        if (!hh.j_2.a(kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(currentTheme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
             RequestManager manager = Glide.with(getBinding().rootView);
             LocalTheme backgroundTheme = this.localTheme;
             if (backgroundTheme == null) {
@@ -521,11 +521,11 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     r0_2.d_2 drmConfiguration = mediaItem.c.c;
                     b9.i_2 drmSessionManager;
                     // A DRM session manager is built only when the media item carries a DRM
-                    // configuration and the g0_2.a check passes. Otherwise b9.i_2.a is used.
-                    if (drmConfiguration != null && g0_2.a >= 18) {
+                    // configuration and the Util.SDK_INT check passes. Otherwise b9.i_2.a is used.
+                    if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         synchronized (drmLock) {
                             b9.b_2 sessionManager;
-                            if (!g0_2.a(drmConfiguration, null)) {
+                            if (!Util.areEqual(drmConfiguration, null)) {
                                 sessionManager = b9.c_2.b(drmConfiguration);
                             } else {
                                 sessionManager = null;

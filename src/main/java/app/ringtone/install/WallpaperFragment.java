@@ -259,7 +259,7 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
         RequestManager rejectRequests = Glide.with(getBinding().rootView);
         rejectRequests.load(this.localTheme.getReject()).into(getBinding().ivReject);
         // Anything but an .mp4 background is shown as a rounded image
-        if (!Intrinsics.areEqual(CollectionsKt.last(ph.n_2.b1(this.localTheme.getBackground(), new String[]{"."}, 0, 6)), "mp4")) {
+        if (!Intrinsics.areEqual(CollectionsKt.last(StringsKt.split(this.localTheme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
             // Corner radius is 16 dp converted to pixels and truncated: 44 px at density 2.75, 24
             // px at density 1.5. The "mp4" test is case-sensitive, so a background ending in
             // ".MP4" takes this image path.

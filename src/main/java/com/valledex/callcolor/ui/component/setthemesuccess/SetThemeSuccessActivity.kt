@@ -35,7 +35,6 @@ import h2.b_2
 import kotlin.jvm.internal.Ref
 import listeners.ClickListener
 import listeners.LambdaObserver
-import ph.n_2
 import rh.e_2
 import kotlinx.coroutines.Dispatchers
 import app.callcolor.themesuccess.LoadStateObserver
@@ -53,7 +52,7 @@ import w8.d0
 import w8.p_2
 import w8.r0_2
 import w8.t_2
-import xa.g0_2
+import com.google.android.exoplayer2.util.Util
 import z9.c0_2
 
 class SetThemeSuccessActivity : BaseActivity() {
@@ -148,10 +147,10 @@ class SetThemeSuccessActivity : BaseActivity() {
                     val mediaItem = r0_2.a(localTheme.background)
                     val drmConfiguration = mediaItem.c!!.c
                     val drmSessionManager: b9.i_2 =
-                        if (drmConfiguration != null && g0_2.a >= 18) {
+                        if (drmConfiguration != null && Util.SDK_INT >= 18) {
                             synchronized(lock) {
                                 val manager =
-                                    if (!g0_2.a(drmConfiguration, null)) {
+                                    if (!Util.areEqual(drmConfiguration, null)) {
                                         b9.c_2.b(drmConfiguration)
                                     } else {
                                         null
@@ -343,7 +342,7 @@ class SetThemeSuccessActivity : BaseActivity() {
 
                         // Earlier results are looked up by the hashed video URI. A null or empty
                         // stored value starts a download; otherwise the stored URL is reused.
-                        val hashedUri = n_2.f1(videoUri)
+                        val hashedUri = videoUri.substringAfterLast('/')
                         val cachedUrl =
                             viewModel.prefs.getString(hashedUri, null)
 
