@@ -10,7 +10,7 @@ import app.order.KeyedComparator;
 
 import app.ranking.Ranking;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.selection.Selector;
 
@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
             TimedEntry previous = (TimedEntry)t2;
 
             // Only the second argument is null-checked.
-            NullChecks.checkExpression(previous, "o2");
+            Intrinsics.checkNotNullExpressionValue(previous, "o2");
 
             Long timeLength = target.time;
             // A null time on both entries returns 0. A null only on the first returns -1. A

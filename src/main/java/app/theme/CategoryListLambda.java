@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.functions.UnaryFunction;
 
 import app.runtime.LambdaBase;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ThemeCategoryDiffCallback;
 
@@ -47,7 +47,7 @@ public final class CategoryListLambda extends LambdaBase implements UnaryFunctio
                 this.fragment.themes = list.get(0).getData();
             } else {
                 // The adapter must be set before the first list arrives.
-                NullChecks.throwUninitialized("themeCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("themeCategoryAdapter");
                 throw null;
             }
         }

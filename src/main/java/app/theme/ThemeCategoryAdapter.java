@@ -11,7 +11,7 @@ import callbacks.ThemeClickListener;
 
 import app.databinding.TextPairBinding;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.ix;
 import com.valledex.callcolor.R;
@@ -37,7 +37,7 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCatego
     public List<ThemeCategory> categories = new ArrayList();
 
     public ThemeCategoryAdapter(ThemeClickListener callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -48,7 +48,7 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCatego
 
     @Override
     public ThemeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_recycler_category, viewGroup, false);
         if (view == null) {
@@ -63,9 +63,9 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<ThemeCatego
     @Override
     public void onBindViewHolder(ThemeViewHolder themeViewHolder, int position) {
         ThemeViewHolder holder = themeViewHolder;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ThemeCategory themeCategory = this.categories.get(position);
-        NullChecks.checkParameter(themeCategory, "themeCategory");
+        Intrinsics.checkNotNullParameter(themeCategory, "themeCategory");
         holder.binding.firstText.setText(
                 themeCategory.getCategory());
         TextView textView = holder.binding.firstText;

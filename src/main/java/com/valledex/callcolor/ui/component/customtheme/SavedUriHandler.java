@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import kotlin.Unit;

@@ -55,7 +55,7 @@ import jalnetor.JalneTorViewModel;
 import functions.Function1;
 import functions.NoArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;

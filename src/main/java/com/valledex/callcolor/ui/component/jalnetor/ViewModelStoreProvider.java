@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 /**
