@@ -2,7 +2,7 @@ package animation;
 
 import androidx.annotation.Nullable;
 
-import b3.j0_2;
+import com.airbnb.lottie.SimpleColorFilter;
 
 /**
  * Returns the fixed value unless getValueInternal is overridden.
@@ -16,7 +16,7 @@ public class ValueCallback<T> {
       this.value = null;
    }
 
-   public ValueCallback(@Nullable j0_2 value) {
+   public ValueCallback(@Nullable SimpleColorFilter value) {
       this.value = (T) value;
    }
 

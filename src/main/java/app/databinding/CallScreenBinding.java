@@ -12,13 +12,13 @@ import com.valledex.callcolor.ui.customview.BorderImageView;
 import com.valledex.callcolor.ui.customview.EdgeLighting;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the call screen views. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class CallScreenBinding implements a_2 {
+public final class CallScreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.callcolor.ui.customview.ColorPickerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the color picker views. getRoot returns the ConstraintLayout root, and only colorPicker,
  * hexText and rgbText are kept as fields.
  */
-public final class ColorPickerBinding implements a_2 {
+public final class ColorPickerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_confirm_delete` layout.
  */
-public final class ConfirmDeleteBinding implements a_2 {
+public final class ConfirmDeleteBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

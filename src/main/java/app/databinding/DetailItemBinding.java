@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.callcolor.ui.customview.BorderImageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailItemBinding implements a_2 {
+public final class DetailItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

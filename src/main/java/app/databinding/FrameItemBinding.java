@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and container are distinct FrameLayouts, and getRoot returns the outer root.
  */
-public final class FrameItemBinding implements a_2 {
+public final class FrameItemBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImagePairBinding implements a_2 {
+public final class ImagePairBinding implements ViewBinding {
 
     @NonNull
     public final ImageView root;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root is the only field, and getRoot returns that LinearLayout.
  */
-public final class LinearItemBinding implements a_2 {
+public final class LinearItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

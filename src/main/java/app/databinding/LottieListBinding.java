@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.callcolor.ui.customview.BorderImageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field names differ from the parameter names: avatarImage sets ivAva, previewImage sets ivPrev,
  * endImage sets ivEnd and statusImage sets statusView.
  */
-public final class LottieListBinding implements a_2 {
+public final class LottieListBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

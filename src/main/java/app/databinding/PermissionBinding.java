@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_permission` layout.
  */
-public final class PermissionBinding implements a_2 {
+public final class PermissionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.valledex.callcolor.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for the `dialog_permission_require` layout.
  */
-public final class PermissionRequireBinding implements a_2 {
+public final class PermissionRequireBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.valledex.callcolor.ui.customview.PremiumItemView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PremiumItemsBinding implements a_2 {
+public final class PremiumItemsBinding implements ViewBinding {
 
     @NonNull
     public final PremiumItemView root;

@@ -13,9 +13,9 @@ import adbinding.AdContainerBinding;
 
 import com.valledex.callcolor.ui.customview.EdgeLighting;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -16,7 +16,7 @@ public final class ImageSourceContext {
     new p0_2();
   }
 
-  public final a6.b_2 bitmapPool;
+  public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool;
   public final ContentResolver resolver;
   public final ImageLoader loader;
   public final List<ImageHeaderParser> parsers;
@@ -26,7 +26,7 @@ public final class ImageSourceContext {
    * parsers.
    */
   public ImageSourceContext(ArrayList<ImageHeaderParser> parsers, ImageLoader loader,
-      a6.b_2 bitmapPool, ContentResolver resolver) {
+      com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool, ContentResolver resolver) {
     this.loader = loader;
     this.bitmapPool = bitmapPool;
     this.resolver = resolver;

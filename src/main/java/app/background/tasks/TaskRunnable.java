@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                     // This fresh local Object is used only as the monitor below, and no other code
                     // can hold it.
                     Object defaultDrmSessionManagerProvider = new Object();
-                    va.u_2 drmSessionManagerProvider = new va.u_2();
+                    com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy drmSessionManagerProvider = new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy();
                     r0_2 startItem = r0_2.a(path);
                     startItem.c.getClass();
                     Object startTag = startItem.c.g;

@@ -365,7 +365,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         this.localTheme = theme;
         // The second transform gets 16 dp converted to pixels and truncated: at density 2.625 that
         // is 42, at 3.0 it is 48. The same options apply to the image background and the avatar.
-        o6.a_2 transforms = new o6.h_2().x(new g6.i_2(), new g6.y_2((int) (16 * getResources().getDisplayMetrics().density)));
+        o6.a_2 transforms = new o6.h_2().x(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new g6.y_2((int) (16 * getResources().getDisplayMetrics().density)));
         hh.j_2.e(transforms, "RequestOptions().transfo\u2026\n            ),\n        )");
         o6.h_2 requestOptions = (o6.h_2) transforms;
         LocalTheme currentTheme = this.localTheme;
@@ -509,7 +509,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     c9.f extractorsFactory = new c9.f();
                     com.applovin.impl.mediation.o_2 extractorsProvider = new com.applovin.impl.mediation.o_2(extractorsFactory, 19);
                     Object drmLock = new Object();
-                    va.u_2 loadErrorPolicy = new va.u_2();
+                    com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy loadErrorPolicy = new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy();
                     LocalTheme backgroundTheme = localTheme;
                     if (backgroundTheme == null) {
                         hh.j_2.m("localTheme");

@@ -29,7 +29,7 @@ import com.valledex.callcolor.ui.customview.CustomSuccessScreen
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.SuccessScreenBinding
-import g6.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import g6.y_2
 import h2.b_2
 import kotlin.jvm.internal.Ref
@@ -47,7 +47,7 @@ import app.callcolor.themesuccess.ThemePlayerEventListener
 import app.callcolor.themesuccess.VideoDownloadAction
 import app.ui.util.applyInsets
 import va.s_2
-import va.u_2
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import w8.d0
 import w8.p_2
 import w8.r0_2
@@ -143,7 +143,7 @@ class SetThemeSuccessActivity : BaseActivity() {
                     val extractorsFactory = f()
                     val extractorsFactoryProvider = com.applovin.impl.mediation.o_2(extractorsFactory, 19)
                     val lock = Any()
-                    val loadErrorHandlingPolicy = u_2()
+                    val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
                     val mediaItem = r0_2.a(localTheme.background)
                     val drmConfiguration = mediaItem.c!!.c
                     val drmSessionManager: b9.i_2 =
@@ -194,7 +194,7 @@ class SetThemeSuccessActivity : BaseActivity() {
                     .h(R.drawable.default_call_background)
                     .b()
                     .x(
-                        i_2(),
+                        CenterCrop(),
                         y_2(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
