@@ -2,7 +2,7 @@ package jalnetor;
 
 import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.NoArgFunction;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * A no-argument callback that finishes the given activity.
  */
-public final class FinishActivityAction extends LambdaBase implements NoArgFunction {
+public final class FinishActivityAction extends Lambda implements NoArgFunction {
     public FinishActivityAction(JalneTorActivity activity) {
         super(0);
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.valledex.callcolor.ui.component.chooseavatar.ChooseAvatarActivity;
 
 import functions.NoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * No-argument callback that finishes the activity and then passes the view on. It returns Unit, as
  * Kotlin function types expect.
  */
-public final class FinishActivityLambda extends LambdaBase implements NoArgFunction {
+public final class FinishActivityLambda extends Lambda implements NoArgFunction {
     public final ChooseAvatarActivity activity;
     public final View view;
 

@@ -4,11 +4,11 @@ import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 
 import gh.a_2;
 
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import vg.Unit;
 
-public final class ActivityFinisher extends k_2 implements a_2 {
+public final class ActivityFinisher extends Lambda implements a_2 {
     public final PremiumActivity activity;
 
     @Override

@@ -4,11 +4,11 @@ import com.valledex.callcolor.ui.component.nointernet.NoInternetActivity;
 
 import gh.l_2;
 
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import vg.x_2;
 
-public final class NoInternetCallback extends k_2 implements l_2 {
+public final class NoInternetCallback extends Lambda implements l_2 {
   public final NoInternetActivity activity;
 
   public NoInternetCallback(NoInternetActivity activity) {

@@ -11,7 +11,7 @@ import vg.x_2;
  * Zero-argument follow-up that opens the success screen and then finishes the edit screen, so back
  * does not return to the editor.
  */
-public final class EdgeSuccessLauncher extends hh.k_2 implements gh.a_2 {
+public final class EdgeSuccessLauncher extends kotlin.jvm.internal.Lambda implements gh.a_2 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public EdgeSuccessLauncher(CustomEdgeActivity ctx) {

@@ -7,7 +7,7 @@ import vg.x_2;
 /**
  * Zero-argument follow-up that only finishes the edit screen.
  */
-public final class FinishActivityAction extends hh.k_2 implements gh.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public FinishActivityAction(CustomEdgeActivity customEdgeActivity) {

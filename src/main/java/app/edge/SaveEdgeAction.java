@@ -13,7 +13,7 @@ import vg.x_2;
  * One-argument follow-up run after saving. The Boolean is unboxed and otherwise unused, so a null
  * or non-Boolean argument throws.
  */
-public final class SaveEdgeAction extends hh.k_2 implements gh.l_2 {
+public final class SaveEdgeAction extends kotlin.jvm.internal.Lambda implements gh.l_2 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public SaveEdgeAction(CustomEdgeActivity customEdgeActivity) {

@@ -4,14 +4,14 @@ import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
 import gh.a_2;
 
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import vg.x_2;
 
 /**
  * Wraps finishing the activity as a no-argument callback.
  */
-public final class FinishActivityAction extends k_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements a_2 {
     public final LanguagesActivity activity;
 
     public FinishActivityAction(LanguagesActivity languagesActivity) {

@@ -4,7 +4,7 @@ import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
 import gh.a_2;
 
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ads.NativeAdManager2;
 
@@ -13,7 +13,7 @@ import vg.x_2;
 /**
  * No-argument callback that refreshes the shared native ad for this activity.
  */
-public final class RefreshNativeAdAction extends k_2 implements a_2 {
+public final class RefreshNativeAdAction extends Lambda implements a_2 {
     public final LanguagesActivity activity;
 
     public RefreshNativeAdAction(LanguagesActivity languagesActivity) {

@@ -19,7 +19,7 @@ import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity
 import com.valledex.callcolor.utils.AppPermissions;
 
 import hh.j_2;
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +34,7 @@ import vg.x_2;
  * Applies the chosen ringtone by SDK level, then records the selection in "app_prefs".
  * playingPosition is used as a raw resource id.
  */
-public final class ApplyRingtoneAction extends k_2 implements gh.a_2 {
+public final class ApplyRingtoneAction extends Lambda implements gh.a_2 {
     public final ChooseRingtoneActivity this$0;
 
     @Override

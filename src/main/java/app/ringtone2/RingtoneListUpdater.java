@@ -9,7 +9,7 @@ import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity
 import gh.l_2;
 
 import hh.j_2;
-import hh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import vg.x_2;
 /**
  * Replaces the adapter's contents whenever a new ringtone list is delivered.
  */
-public final class RingtoneListUpdater extends k_2 implements l_2 {
+public final class RingtoneListUpdater extends Lambda implements l_2 {
     public final ChooseRingtoneActivity this$0;
 
     @Override

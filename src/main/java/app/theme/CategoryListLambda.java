@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ThemeCategoryDiffCallback;
@@ -15,7 +15,7 @@ import com.valledex.callcolor.data.model.ThemeCategory;
 
 import java.util.List;
 
-public final class CategoryListLambda extends LambdaBase implements UnaryFunction {
+public final class CategoryListLambda extends Lambda implements UnaryFunction {
 
     public final ScreenThemeFragment fragment;
 

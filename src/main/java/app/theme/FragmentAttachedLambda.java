@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentAttachedLambda extends LambdaBase implements UnaryFunction {
+public final class FragmentAttachedLambda extends Lambda implements UnaryFunction {
 
     public final ScreenThemeFragment fragment;
 

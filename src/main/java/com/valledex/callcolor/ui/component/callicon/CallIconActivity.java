@@ -14,7 +14,7 @@ import app.databinding.LottieListBinding;
 import prefs.SharedPreferencesUtil;
 import functions.Function1;
 import functions.NoArgFunction;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
@@ -82,7 +82,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconList
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CallIconViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
         // Inflates activity_call_icon and checks each required child in turn. rId always holds the
         // id being checked, so the exception names the first view that is missing.
-        final class BindingInflater extends LambdaBase implements NoArgFunction {
+        final class BindingInflater extends Lambda implements NoArgFunction {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = CallIconActivity.this.getLayoutInflater();
@@ -158,7 +158,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconList
         // The view model loads its icons when created; observers get them again here.
         viewModel.refreshIcons();
         LiveData images = ((CallIconViewModel) this.viewModel$delegate.getValue()).callIcons;
-        final class ImagesObserver extends LambdaBase implements Function1 {
+        final class ImagesObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object p0) {
                 List images = (List) p0;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory. It is read only when the view model is first
  * requested.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(final ComponentActivity activity) {

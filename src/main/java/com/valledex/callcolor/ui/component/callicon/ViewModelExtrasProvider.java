@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's default creation extras, read lazily along with the store and factory.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelExtrasProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public ViewModelExtrasProvider(final ComponentActivity activity) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's ViewModelStore on demand. Reading it before the activity is attached
  * throws IllegalStateException.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(final ComponentActivity activity) {

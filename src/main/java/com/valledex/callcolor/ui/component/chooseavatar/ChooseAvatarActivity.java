@@ -11,7 +11,7 @@ import coroutines.CoroutineLauncher;
 import app.databinding.RecyclerFrameBinding;
 import functions.Function1;
 import functions.NoArgFunction;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import adapter.AvatarAdapter;
@@ -68,7 +68,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
         // Inflates activity_choose_avatar. rId tracks the view being checked, so the exception
         // names the first one missing.
-        final class BindingInflater extends LambdaBase implements NoArgFunction {
+        final class BindingInflater extends Lambda implements NoArgFunction {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = ChooseAvatarActivity.this.getLayoutInflater();
@@ -118,7 +118,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
         HomeViewModel viewModel = (HomeViewModel) this.viewModel$delegate.getValue();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadAllAvatarsCoroutine(viewModel, null), 3);
         LiveData images = ((HomeViewModel) this.viewModel$delegate.getValue()).themeIds;
-        final class ImagesObserver extends LambdaBase implements Function1 {
+        final class ImagesObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object p0) {
                 // The list is replaced wholesale, so an empty list empties the adapter. Lists that

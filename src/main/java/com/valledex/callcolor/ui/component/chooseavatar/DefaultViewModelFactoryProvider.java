@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(final ComponentActivity activity) {

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Puts the picked uri into the result Intent and closes the chooser.
  */
-public final class FinishWithResultAction extends LambdaBase implements NoArgFunction {
+public final class FinishWithResultAction extends Lambda implements NoArgFunction {
     public final String uri;
     public final ChooseAvatarActivity activity;
 

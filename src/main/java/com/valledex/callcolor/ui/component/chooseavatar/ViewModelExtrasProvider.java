@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelExtrasProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public ViewModelExtrasProvider(final ComponentActivity activity) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(final ComponentActivity activity) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import tasks.SavedUriRunnable;
  * Function that takes a saved image Uri and hands its string form to the activity on the UI
  * thread.
  */
-public final class SavedUriHandler extends LambdaBase implements Function1 {
+public final class SavedUriHandler extends Lambda implements Function1 {
     public final CustomThemeActivity activity;
 
     @Override

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import functions.NoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras when the view model is first built.
  */
-public final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class CreationExtrasProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

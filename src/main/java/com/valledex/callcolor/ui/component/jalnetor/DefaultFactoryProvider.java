@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import functions.NoArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default view model factory to ViewModelLazy. It is called only when the
  * view model is first requested.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements NoArgFunction {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {

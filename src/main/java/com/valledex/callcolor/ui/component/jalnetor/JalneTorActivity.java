@@ -56,7 +56,7 @@ import functions.Function1;
 import functions.NoArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -85,7 +85,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
      * Inflates the screen and checks every required view. Run by bindingLazy on the first
      * getBinding call.
      */
-    public final class BindingInflater extends LambdaBase implements NoArgFunction {
+    public final class BindingInflater extends Lambda implements NoArgFunction {
         public BindingInflater() {
             super(0);
         }
@@ -179,7 +179,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
     public final void bindListeners() {
         LiveData liveData = getViewModel().getEdgeLightsData();
         // Replaces the adapter's items with each emitted list and dispatches the computed changes.
-        final class EdgeLightsObserver extends LambdaBase implements Function1 {
+        final class EdgeLightsObserver extends Lambda implements Function1 {
             public EdgeLightsObserver() {
                 super(1);
             }
@@ -248,7 +248,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
 
     @Override
     public final void onAddClicked() {
-        final class OpenCustomEdge extends LambdaBase implements NoArgFunction {
+        final class OpenCustomEdge extends Lambda implements NoArgFunction {
             public OpenCustomEdge() {
                 super(0);
             }
@@ -267,7 +267,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
     public final void onJalneTorDeleted(JalneTor jalneTor) {
         // Deletes the edge light in viewModelScope on the background dispatcher. The work is
         // cancelled if the view model is cleared.
-        final class DeleteAction extends LambdaBase implements NoArgFunction {
+        final class DeleteAction extends Lambda implements NoArgFunction {
             public DeleteAction() {
                 super(0);
             }
@@ -316,7 +316,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
 
     @Override
     public final void onJalneTorSelected(JalneTor jalneTor) {
-        final class OpenJalneTor extends LambdaBase implements NoArgFunction {
+        final class OpenJalneTor extends Lambda implements NoArgFunction {
             public OpenJalneTor() {
                 super(0);
             }
