@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 import hh.Intrinsics;
 import listeners.PaidEventDispatcher;
 import vg.Unit;

@@ -4,14 +4,14 @@ import com.valledex.callcolor.ui.component.jalnetor.JalneTorActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * A no-argument callback that finishes the given activity.
  */
-public final class FinishActivityAction extends Lambda implements NoArgFunction {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public FinishActivityAction(JalneTorActivity activity) {
         super(0);
         this.activity = activity;

@@ -6,7 +6,7 @@ import androidx.fragment.app.p0_2;
 
 import com.valledex.callcolor.ui.component.chooseavatar.ChooseAvatarActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * No-argument callback that finishes the activity and then passes the view on. It returns Unit, as
  * Kotlin function types expect.
  */
-public final class FinishActivityLambda extends Lambda implements NoArgFunction {
+public final class FinishActivityLambda extends Lambda implements Function0 {
     public final ChooseAvatarActivity activity;
     public final View view;
 

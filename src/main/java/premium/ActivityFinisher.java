@@ -2,13 +2,13 @@ package premium;
 
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 
-import gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import vg.Unit;
 
-public final class ActivityFinisher extends Lambda implements a_2 {
+public final class ActivityFinisher extends Lambda implements Function0 {
     public final PremiumActivity activity;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel;
 
 import com.valledex.callcolor.data.model.Theme;
 
-import gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import hh.z_2;
@@ -99,7 +99,7 @@ public final class PremiumViewModel extends BaseViewModel {
         this.extraLiveData = (t_2) extraData.getValue();
     }
 
-    public static final class ExtraLiveDataFactory extends Lambda implements a_2 {
+    public static final class ExtraLiveDataFactory extends Lambda implements Function0 {
         public static final ExtraLiveDataFactory INSTANCE = new ExtraLiveDataFactory();
 
         public ExtraLiveDataFactory() {
@@ -112,7 +112,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class BackgroundLiveDataFactory extends Lambda implements a_2 {
+    public static final class BackgroundLiveDataFactory extends Lambda implements Function0 {
         public static final BackgroundLiveDataFactory INSTANCE = new BackgroundLiveDataFactory();
 
         public BackgroundLiveDataFactory() {
@@ -125,7 +125,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class MonthlyCostFactory extends Lambda implements a_2 {
+    public static final class MonthlyCostFactory extends Lambda implements Function0 {
         public static final MonthlyCostFactory INSTANCE = new MonthlyCostFactory();
 
         public MonthlyCostFactory() {
@@ -138,7 +138,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class WeeklyCostFactory extends Lambda implements a_2 {
+    public static final class WeeklyCostFactory extends Lambda implements Function0 {
         public static final WeeklyCostFactory INSTANCE = new WeeklyCostFactory();
 
         public WeeklyCostFactory() {
@@ -151,7 +151,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public static final class YearlyCostFactory extends Lambda implements a_2 {
+    public static final class YearlyCostFactory extends Lambda implements Function0 {
         public static final YearlyCostFactory INSTANCE = new YearlyCostFactory();
 
         public YearlyCostFactory() {

@@ -2,13 +2,13 @@ package app.connectivity;
 
 import com.valledex.callcolor.ui.component.nointernet.NoInternetActivity;
 
-import gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import vg.x_2;
 
-public final class NoInternetCallback extends Lambda implements l_2 {
+public final class NoInternetCallback extends Lambda implements Function1 {
   public final NoInternetActivity activity;
 
   public NoInternetCallback(NoInternetActivity activity) {

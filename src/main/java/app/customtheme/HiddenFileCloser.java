@@ -5,7 +5,7 @@ import androidx.activity.l_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
-import gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.FileOutputStream;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * each start, so running it twice closes the stream twice.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.customtheme.CustomThemeModel$hiddenFile$3", f = "CustomThemeModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileCloser extends SuspendLambda implements Function2 {
+public final class HiddenFileCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileOutputStream stream;
 
     public HiddenFileCloser(FileOutputStream fileOutputStream, Continuation<? super HiddenFileCloser> continuation) {

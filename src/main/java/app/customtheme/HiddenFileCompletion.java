@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
-import gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * so the launcher's dispatcher decides its thread.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.customtheme.CustomThemeModel$hiddenFile$5", f = "CustomThemeModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileCompletion extends SuspendLambda implements Function2 {
+public final class HiddenFileCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> callback;
 
     public HiddenFileCompletion(Function0<Unit> noArgFunction, Continuation<? super HiddenFileCompletion> continuation) {

@@ -5,7 +5,7 @@ import androidx.activity.l_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import bh.SuspendLambda;
 
-import gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * owns the stream and must close it.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.customtheme.CustomThemeModel$hiddenFile$outputStream$1", f = "CustomThemeModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileStreamOpener extends SuspendLambda implements Function2 {
+public final class HiddenFileStreamOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public HiddenFileStreamOpener(File file, Continuation<? super HiddenFileStreamOpener> continuation) {

@@ -22,7 +22,7 @@ public final class EdgePreviewLauncher extends kotlin.jvm.internal.Lambda<Unit> 
         this.$lightObj = jalneTor;
     }
 
-    @Override // gh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         CustomEdgeActivity customEdgeActivity = this.$this_closeActivity;
         Intent intent = new Intent(this.$this_closeActivity, PreviewEdgeActivity.class);

@@ -11,7 +11,7 @@ import vg.x_2;
  * Zero-argument follow-up that opens the success screen and then finishes the edit screen, so back
  * does not return to the editor.
  */
-public final class EdgeSuccessLauncher extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class EdgeSuccessLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public EdgeSuccessLauncher(CustomEdgeActivity ctx) {
@@ -19,7 +19,7 @@ public final class EdgeSuccessLauncher extends kotlin.jvm.internal.Lambda implem
         this.$this_closeActivity = ctx;
     }
 
-    @Override // gh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$this_closeActivity.startActivity(new Intent(this.$this_closeActivity, EdgeSuccessActivity.class));
         this.$this_closeActivity.finish();

@@ -7,7 +7,7 @@ import vg.x_2;
 /**
  * Zero-argument follow-up that only finishes the edit screen.
  */
-public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public FinishActivityAction(CustomEdgeActivity customEdgeActivity) {
@@ -15,7 +15,7 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
         this.$this_closeActivity = customEdgeActivity;
     }
 
-    @Override // gh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$this_closeActivity.finish();
         return x_2.a;

@@ -13,7 +13,7 @@ import vg.x_2;
  * One-argument follow-up run after saving. The Boolean is unboxed and otherwise unused, so a null
  * or non-Boolean argument throws.
  */
-public final class SaveEdgeAction extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class SaveEdgeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CustomEdgeActivity $this_closeActivity;
 
     public SaveEdgeAction(CustomEdgeActivity customEdgeActivity) {
@@ -21,7 +21,7 @@ public final class SaveEdgeAction extends kotlin.jvm.internal.Lambda implements 
         this.$this_closeActivity = customEdgeActivity;
     }
 
-    @Override // gh.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         Context context = this.$this_closeActivity;

@@ -2,7 +2,7 @@ package app.language;
 
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
-import gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import vg.x_2;
 /**
  * Wraps finishing the activity as a no-argument callback.
  */
-public final class FinishActivityAction extends Lambda implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final LanguagesActivity activity;
 
     public FinishActivityAction(LanguagesActivity languagesActivity) {

@@ -10,7 +10,7 @@ import bh.i_2;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Language;
 
-import gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import hh.j_2;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * front and publishes the result to the view model's languages holder.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.language.LanguageViewModel$getAllLanguages$1", f = "LanguageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadLanguagesCoroutine extends i_2 implements p_2 {
+public final class LoadLanguagesCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final LanguageViewModel viewModel;
 
     public LoadLanguagesCoroutine(LanguageViewModel languageViewModel, Continuation<? super LoadLanguagesCoroutine> continuation) {

@@ -2,7 +2,7 @@ package app.language;
 
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
-import gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import vg.x_2;
 /**
  * No-argument callback that refreshes the shared native ad for this activity.
  */
-public final class RefreshNativeAdAction extends Lambda implements a_2 {
+public final class RefreshNativeAdAction extends Lambda implements Function0 {
     public final LanguagesActivity activity;
 
     public RefreshNativeAdAction(LanguagesActivity languagesActivity) {

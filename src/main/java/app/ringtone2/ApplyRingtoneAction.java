@@ -34,7 +34,7 @@ import vg.x_2;
  * Applies the chosen ringtone by SDK level, then records the selection in "app_prefs".
  * playingPosition is used as a raw resource id.
  */
-public final class ApplyRingtoneAction extends Lambda implements gh.a_2 {
+public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseRingtoneActivity this$0;
 
     @Override

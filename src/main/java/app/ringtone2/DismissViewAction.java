@@ -14,7 +14,7 @@ import vg.x_2;
  * Sets isBackPressed before the permission call and before handing the view to p0_2.j. The result
  * of hasAllPermissions is discarded.
  */
-public final class DismissViewAction extends Lambda implements gh.a_2 {
+public final class DismissViewAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseRingtoneActivity this$0;
     public final View $this_dismissView;
 

@@ -6,7 +6,7 @@ import app.ui.util.RingToneDiffCallback;
 
 import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
 
-import gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hh.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import vg.x_2;
 /**
  * Replaces the adapter's contents whenever a new ringtone list is delivered.
  */
-public final class RingtoneListUpdater extends Lambda implements l_2 {
+public final class RingtoneListUpdater extends Lambda implements Function1 {
     public final ChooseRingtoneActivity this$0;
 
     @Override

@@ -13,7 +13,7 @@ import androidx.activity.l_2;
 
 import com.valledex.callcolor.R;
 
-import gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  * captured at launch.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.chooseringtone.ChooseRingToneViewModel$setRingToneAdr14$1", f = "ChooseRingToneViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveRingtoneContinuation extends bh.i_2 implements p_2 {
+public final class SaveRingtoneContinuation extends bh.i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $nameFile;
     public final int $raw;

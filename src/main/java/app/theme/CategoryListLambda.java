@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Unit;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import com.valledex.callcolor.data.model.ThemeCategory;
 
 import java.util.List;
 
-public final class CategoryListLambda extends Lambda implements UnaryFunction {
+public final class CategoryListLambda extends Lambda implements Function1 {
 
     public final ScreenThemeFragment fragment;
 

@@ -2,11 +2,11 @@ package app.theme;
 
 import kotlin.Unit;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentAttachedLambda extends Lambda implements UnaryFunction {
+public final class FragmentAttachedLambda extends Lambda implements Function1 {
 
     public final ScreenThemeFragment fragment;
 

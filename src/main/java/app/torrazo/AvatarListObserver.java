@@ -2,7 +2,7 @@ package app.torrazo;
 
 import adapter.AvatarAdapter;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
@@ -22,7 +22,7 @@ public final class AvatarListObserver extends Lambda implements Function1 {
         this.fragment = torraZoFragment;
     }
 
-    @Override // gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         AvatarAdapter avatarAdapter = this.fragment.avatarAdapter;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.ScrollListBinding;
 import app.ui.util.BackgroundDiffCallback;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
@@ -27,7 +27,7 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
         this.fragment = torraZoFragment;
     }
 
-    @Override // gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // An empty list keeps the progress view showing; 8 is View.GONE.

@@ -6,7 +6,7 @@ import com.valledex.callcolor.data.model.Background;
 import com.valledex.callcolor.ui.component.customtheme.CustomThemeActivity;
 import com.valledex.callcolor.utils.AppPermissions;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
@@ -24,7 +24,7 @@ public final class BackgroundSelectListener extends Lambda implements Function1 
         this.fragment = torraZoFragment;
     }
 
-    @Override // gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Background background = (Background) obj;
         Intrinsics.f(background, "it");

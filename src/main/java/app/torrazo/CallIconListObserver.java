@@ -4,7 +4,7 @@ import adapter.CallIconAdapter;
 
 import com.valledex.callcolor.data.model.CallIcons;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
@@ -24,7 +24,7 @@ public final class CallIconListObserver extends Lambda implements Function1 {
         this.fragment = torraZoFragment;
     }
 
-    @Override // gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List<CallIcons> images = (List) obj;
         CallIconAdapter callIconAdapter = this.fragment.callIconAdapter;

@@ -7,7 +7,7 @@ import vg.x_2;
 /**
  * When invoked, this finishes the stored activity.
  */
-public final class CloseScreenAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class CloseScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
 
     public CloseScreenAction(RenbeVioActivity activity) {

@@ -14,7 +14,7 @@ import vg.x_2;
 /**
  * The downloaded Uri is turned into a string so it goes to the same handler as a local video.
  */
-public final class DownloadedVideoUriCallback extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class DownloadedVideoUriCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenbeVioActivity activity;
 
     public DownloadedVideoUriCallback(RenbeVioActivity activity, Animation animation) {

@@ -7,7 +7,7 @@ import vg.x_2;
 /**
  * When invoked, this closes the stored activity and does nothing else.
  */
-public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
 
     public FinishActivityAction(RenbeVioActivity activity) {

@@ -10,7 +10,7 @@ import vg.x_2;
  * This launches through resultLauncher instead of startActivity, so the outcome goes to whatever
  * that launcher delivers to.
  */
-public final class LaunchIntentAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class LaunchIntentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
     public final Intent intent;
 

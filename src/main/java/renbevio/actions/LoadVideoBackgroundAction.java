@@ -16,7 +16,7 @@ import vg.x_2;
  * This fetches the theme video as a file. Both the downloaded-file handler and the server-URL
  * handler are prepared here.
  */
-public final class LoadVideoBackgroundAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class LoadVideoBackgroundAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
     public final Theme theme;
     public final Animation animation;

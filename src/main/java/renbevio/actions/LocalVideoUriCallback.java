@@ -13,7 +13,7 @@ import vg.x_2;
 /**
  * This shows a video that is already stored locally, given as a string path.
  */
-public final class LocalVideoUriCallback extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class LocalVideoUriCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenbeVioActivity activity;
 
     public LocalVideoUriCallback(RenbeVioActivity activity, Animation animation) {

@@ -14,7 +14,7 @@ import app.background.tasks.TaskRunnable;
 /**
  * This plays the background straight from its server URL, with the given animation.
  */
-public final class ServerVideoUrlAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class ServerVideoUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
     public final Theme theme;
     public final Animation animation;

@@ -10,7 +10,7 @@ import vg.x_2;
  * When invoked, this starts the prepared intent from the stored activity. The caller builds the
  * intent and sets its flags.
  */
-public final class StartHomeAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class StartHomeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
     public final Intent intent;
 

@@ -9,7 +9,7 @@ import vg.x_2;
 /**
  * When invoked, this starts the given intent with a plain startActivity call.
  */
-public final class StartIntentAction extends kotlin.jvm.internal.Lambda implements gh.a_2 {
+public final class StartIntentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RenbeVioActivity activity;
     public final Intent intent;
 

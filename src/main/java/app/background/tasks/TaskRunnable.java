@@ -308,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                 // executor.
                 push.b.execute(new g.q_2(runnable, options));
             }
-            case 16 -> com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) first, (gh.a_2) second, (gh.l_2) third);
+            case 16 -> com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third);
             // first is cast to controllers.a_2 and second to controllers.e_2; callers must pass
             // them in that order.
             case 17 -> com.inmobi.ads.controllers.e_2.v((com.inmobi.ads.controllers.a_2) first, (com.inmobi.ads.controllers.e_2) second, (InMobiAdRequestStatus) third);

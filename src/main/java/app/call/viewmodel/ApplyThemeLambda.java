@@ -13,7 +13,7 @@ import w8.r0_2;
 /**
  * Applies the call screen theme when it changes. A null theme leaves every view as it was.
  */
-public final class ApplyThemeLambda extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class ApplyThemeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CallActivity activity;
 
     @Override

@@ -9,7 +9,7 @@ import vg.x_2;
 /**
  * Passes each loaded color list straight to the edge view. The list is not checked for null here.
  */
-public final class EdgeColorsLambda extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class EdgeColorsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EdgeLighting lighting;
 
     @Override

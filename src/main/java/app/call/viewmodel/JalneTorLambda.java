@@ -13,7 +13,7 @@ import vg.x_2;
 /**
  * Applies the edge light when it changes. A null value leaves the edge view untouched.
  */
-public final class JalneTorLambda extends kotlin.jvm.internal.Lambda implements gh.l_2 {
+public final class JalneTorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CallActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
@@ -13,7 +13,7 @@ import suspension.SuspendLambda;
  * without suspending, so either lambda leaves the same final value.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$downloadFile$4", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileStopLoadingRetry extends SuspendLambda implements Function2 {
+public final class DownloadFileStopLoadingRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetThemeSuccessViewModel viewModel;
 
     public DownloadFileStopLoadingRetry(SetThemeSuccessViewModel setThemeSuccessViewModel, Continuation<? super DownloadFileStopLoadingRetry> continuation) {

@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
@@ -16,7 +16,7 @@ import suspension.SuspendLambda;
  * posts nothing and leaves successLiveData as it was.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$3", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileBackgroundCheck extends SuspendLambda implements Function2 {
+public final class HiddenFileBackgroundCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalTheme $theme;
     public final String $type;
     public final SetThemeSuccessViewModel viewModel;

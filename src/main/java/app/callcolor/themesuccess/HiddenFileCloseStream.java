@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
@@ -15,7 +15,7 @@ import suspension.SuspendLambda;
  * being swallowed.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$4", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileCloseStream extends SuspendLambda implements Function2 {
+public final class HiddenFileCloseStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileOutputStream $stream;
 
     public HiddenFileCloseStream(FileOutputStream fileOutputStream, Continuation<? super HiddenFileCloseStream> continuation) {

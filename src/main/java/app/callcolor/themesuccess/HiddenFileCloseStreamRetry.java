@@ -6,7 +6,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
@@ -15,7 +15,7 @@ import suspension.SuspendLambda;
  * of the coroutine.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$7", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileCloseStreamRetry extends SuspendLambda implements Function2 {
+public final class HiddenFileCloseStreamRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileOutputStream $stream;
 
     public HiddenFileCloseStreamRetry(FileOutputStream fileOutputStream, Continuation<? super HiddenFileCloseStreamRetry> continuation) {

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
@@ -16,7 +16,7 @@ import suspension.SuspendLambda;
  * then owns the stream and has to close it.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$outputStream$1", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileOpenStream extends SuspendLambda implements Function2 {
+public final class HiddenFileOpenStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public HiddenFileOpenStream(File file, Continuation<? super HiddenFileOpenStream> continuation) {

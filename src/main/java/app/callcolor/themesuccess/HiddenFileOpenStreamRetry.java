@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
@@ -15,7 +15,7 @@ import suspension.SuspendLambda;
  * Same body as HiddenFileOpenStream: it returns a new FileOutputStream that the caller must close.
  */
 @DebugMetadata(c = "com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessViewModel$hiddenFile$outputStream$2", f = "SetThemeSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HiddenFileOpenStreamRetry extends SuspendLambda implements Function2 {
+public final class HiddenFileOpenStreamRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public HiddenFileOpenStreamRetry(File file, Continuation<? super HiddenFileOpenStreamRetry> continuation) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.p0_2;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;

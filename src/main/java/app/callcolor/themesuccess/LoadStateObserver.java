@@ -3,7 +3,7 @@ package app.callcolor.themesuccess;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;

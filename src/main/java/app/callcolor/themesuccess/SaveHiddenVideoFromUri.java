@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;

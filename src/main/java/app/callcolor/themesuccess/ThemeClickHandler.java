@@ -8,7 +8,7 @@ import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;

@@ -76,7 +76,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
      */
     public final ViewModelLazy viewModel$delegate = androidx.fragment.app.p0_2.i(this,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallIconViewModel.class),
-            new gh.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     ViewModelStore viewModelStore = CallIconsFragment.this.requireActivity().getViewModelStore();
@@ -84,7 +84,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     return viewModelStore;
                 }
             },
-            new gh.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = CallIconsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
@@ -101,7 +101,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
     public ActivityResultLauncher<Intent> themeResultLauncher;
 
     public CallIconsFragment() {
-        this.binding$delegate = hh.z_2.P(new gh.a_2() {
+        this.binding$delegate = hh.z_2.P(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 // Inflated with no parent, and onCreateView hands back this root. Every lookup
@@ -410,7 +410,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
             // The first callback gets a uri and plays it directly. The second gets nothing and
             // streams the theme's background URL through the shared cache. Which one runs is up to
             // the view model.
-            viewModel.getCachedVideo(videoTheme.getBackground(), new gh.l_2() {
+            viewModel.getCachedVideo(videoTheme.getBackground(), new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     String uri = (String) obj;
@@ -472,7 +472,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     exoPlayer6.l.a(playerState);
                     return vg.x_2.a;
                 }
-            }, new gh.a_2() {
+            }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     RequestManager manager = Glide.with(getBinding().rootView);

@@ -12,8 +12,8 @@ import coroutines.CoroutineLauncher;
 import app.databinding.DialogCallIconBinding;
 import app.databinding.LottieListBinding;
 import prefs.SharedPreferencesUtil;
-import functions.Function1;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -82,7 +82,7 @@ public final class CallIconActivity extends BaseActivity implements CallIconList
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CallIconViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
         // Inflates activity_call_icon and checks each required child in turn. rId always holds the
         // id being checked, so the exception names the first view that is missing.
-        final class BindingInflater extends Lambda implements NoArgFunction {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = CallIconActivity.this.getLayoutInflater();

@@ -3,7 +3,7 @@ package com.valledex.callcolor.ui.component.callicon;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's default factory. It is read only when the view model is first
  * requested.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(final ComponentActivity activity) {

@@ -3,7 +3,7 @@ package com.valledex.callcolor.ui.component.callicon;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands out the activity's ViewModelStore on demand. Reading it before the activity is attached
  * throws IllegalStateException.
  */
-public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(final ComponentActivity activity) {

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import app.databinding.RecyclerFrameBinding;
-import functions.Function1;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +68,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
         // Inflates activity_choose_avatar. rId tracks the view being checked, so the exception
         // names the first one missing.
-        final class BindingInflater extends Lambda implements NoArgFunction {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = ChooseAvatarActivity.this.getLayoutInflater();

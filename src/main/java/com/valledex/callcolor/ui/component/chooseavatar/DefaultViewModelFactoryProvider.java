@@ -3,11 +3,11 @@ package com.valledex.callcolor.ui.component.chooseavatar;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends Lambda implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(final ComponentActivity activity) {

@@ -2,7 +2,7 @@ package com.valledex.callcolor.ui.component.chooseavatar;
 
 import android.content.Intent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Puts the picked uri into the result Intent and closes the chooser.
  */
-public final class FinishWithResultAction extends Lambda implements NoArgFunction {
+public final class FinishWithResultAction extends Lambda implements Function0 {
     public final String uri;
     public final ChooseAvatarActivity activity;
 

@@ -2,11 +2,11 @@ package com.valledex.callcolor.ui.component.chooseavatar;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider extends Lambda implements NoArgFunction {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelExtrasProvider(final ComponentActivity activity) {

@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import gh.Function0;
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hh.Lambda;
 import hh.Reflection;

@@ -1,6 +1,6 @@
 package com.valledex.callcolor.ui.component.customtheme;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-op callback; use INSTANCE rather than allocating new ones.
  */
-public final class EmptyCallback extends Lambda implements NoArgFunction {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {

@@ -2,7 +2,7 @@ package com.valledex.callcolor.ui.component.customtheme;
 
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

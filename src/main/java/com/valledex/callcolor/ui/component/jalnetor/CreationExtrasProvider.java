@@ -2,14 +2,14 @@ package com.valledex.callcolor.ui.component.jalnetor;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras when the view model is first built.
  */
-public final class CreationExtrasProvider extends Lambda implements NoArgFunction {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -52,8 +52,8 @@ import jalnetor.JalneTorListener;
 import jalnetor.JalneTorSwitchListener;
 import jalnetor.JalneTorViewModel;
 
-import functions.Function1;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +85,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
      * Inflates the screen and checks every required view. Run by bindingLazy on the first
      * getBinding call.
      */
-    public final class BindingInflater extends Lambda implements NoArgFunction {
+    public final class BindingInflater extends Lambda implements Function0 {
         public BindingInflater() {
             super(0);
         }
@@ -248,7 +248,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
 
     @Override
     public final void onAddClicked() {
-        final class OpenCustomEdge extends Lambda implements NoArgFunction {
+        final class OpenCustomEdge extends Lambda implements Function0 {
             public OpenCustomEdge() {
                 super(0);
             }
@@ -267,7 +267,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
     public final void onJalneTorDeleted(JalneTor jalneTor) {
         // Deletes the edge light in viewModelScope on the background dispatcher. The work is
         // cancelled if the view model is cleared.
-        final class DeleteAction extends Lambda implements NoArgFunction {
+        final class DeleteAction extends Lambda implements Function0 {
             public DeleteAction() {
                 super(0);
             }
@@ -316,7 +316,7 @@ public final class JalneTorActivity extends BaseActivity implements JalneTorList
 
     @Override
     public final void onJalneTorSelected(JalneTor jalneTor) {
-        final class OpenJalneTor extends Lambda implements NoArgFunction {
+        final class OpenJalneTor extends Lambda implements Function0 {
             public OpenJalneTor() {
                 super(0);
             }

@@ -38,7 +38,7 @@ import com.valledex.callcolor.data.model.Language;
 import prefs.SharedPreferencesUtil;
 
 import gh.Function0;
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h2.b_2;
 

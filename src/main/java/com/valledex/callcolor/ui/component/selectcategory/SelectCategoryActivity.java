@@ -24,7 +24,7 @@ import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 
 import gh.Function0;
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h2.ViewBindings;
 

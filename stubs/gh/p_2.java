@@ -1,5 +1,0 @@
-package gh;
-
-/** Hands on to kotlin.jvm.functions.Function2 (for suspend lambdas: receiver, continuation, result): the compiled app's short or renamed name. */
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
