@@ -3,7 +3,7 @@ package app.customtheme;
 import androidx.activity.l_2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import bh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

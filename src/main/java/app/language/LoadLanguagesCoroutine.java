@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.activity.l_2;
 import androidx.lifecycle.t_2;
 
-import bh.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Language;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * front and publishes the result to the view model's languages holder.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.language.LanguageViewModel$getAllLanguages$1", f = "LanguageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadLanguagesCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class LoadLanguagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel viewModel;
 
     public LoadLanguagesCoroutine(LanguageViewModel languageViewModel, Continuation<? super LoadLanguagesCoroutine> continuation) {

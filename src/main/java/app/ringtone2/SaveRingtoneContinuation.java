@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  * captured at launch.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.chooseringtone.ChooseRingToneViewModel$setRingToneAdr14$1", f = "ChooseRingToneViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveRingtoneContinuation extends bh.i_2 implements Function2<Object, Object, Object> {
+public final class SaveRingtoneContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $nameFile;
     public final int $raw;

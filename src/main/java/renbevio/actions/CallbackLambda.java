@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import vg.x_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$5", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CallbackLambda extends bh.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     public CallbackLambda(kotlin.jvm.functions.Function0<kotlin.Unit> callback, kotlin.coroutines.Continuation<? super CallbackLambda> continuation) {

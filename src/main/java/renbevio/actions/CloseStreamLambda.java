@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import vg.x_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$3", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CloseStreamLambda extends bh.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CloseStreamLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FileOutputStream stream;
 
     public CloseStreamLambda(FileOutputStream fileOutputStream, kotlin.coroutines.Continuation<? super CloseStreamLambda> continuation) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import vg.x_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$outputStream$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenStreamLambda extends bh.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpenStreamLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
 
     public OpenStreamLambda(File file, kotlin.coroutines.Continuation<? super OpenStreamLambda> continuation) {
