@@ -4,7 +4,7 @@ package hh;
  * Hands on to kotlin.jvm.internal.Intrinsics: the compiled app's short name for Kotlin's null
  * checks (f = checkNotNullParameter, e = checkNotNullExpressionValue, m =
  * throwUninitializedPropertyAccessException, a = areEqual), and the same under the real names;
- * internal.Intrinsics, ktinternal.Intrinsics, runtime.Intrinsics and j_2 extend it.
+ * runtime.Intrinsics and j_2 extend it.
  */
 public class Intrinsics {
     protected Intrinsics() {

@@ -1,5 +1,7 @@
 package premium;
 
+import cd.c0_2;
+
 import com.android.billingclient.api.BillingResult;
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 import com.google.android.gms.internal.play_billing.zzaf;
@@ -33,7 +35,7 @@ public final class BillingSetupListener implements p3.f {
             productBuilder.a = "asian_mobile_call_color";
             productBuilder.b = "subs";
             products[0] = new m_2.b_2(productBuilder);
-            ArrayList productList = new ArrayList<>(Arrays.asList(products));
+            c0_2 productList = new c0_2<>(Arrays.asList(products));
             m_2.a_2 paramsBuilder = new m_2.a_2();
             if (productList.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");

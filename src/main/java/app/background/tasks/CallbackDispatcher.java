@@ -58,7 +58,6 @@ import player.TrackFormat;
 
 import mediautil.ListenerList;
 import mediautil.MediaUtil;
-import mediautil.Platform;
 
 import color.ColorSettings;
 
