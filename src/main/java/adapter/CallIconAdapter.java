@@ -78,7 +78,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof FramePairBinding) {
 			// Binding a non-DIY row reloads the stored unlock position, as the DIY branch does.
-			this.scrollPosition = ((Number)SharedPreferencesUtil.getInt(Integer.valueOf(7), viewHolder.itemView.getContext().getSharedPreferences("app_prefs", 0), "position_scroll_to")).intValue();
+			this.scrollPosition = ((Number)SharedPreferencesUtil.getInt(Integer.valueOf(7), viewHolder.itemView.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE), "position_scroll_to")).intValue();
 			((FramePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
 			String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 			ImageView imageView1 = ((FramePairBinding)viewHolder.binding).leftImage;
@@ -91,7 +91,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		} else if (binding instanceof FrameImagePairBinding) {
 			Context context = ((FrameImagePairBinding)binding).rootView.getContext();
 			j_2.e(context, "itemBinding.root.context");
-			SharedPreferences pref = context.getSharedPreferences("app_prefs", 0);
+			SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
 			j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 			// The default is an Integer, so only the Integer branch runs: PrefsReader.getInt on
 			// "position_scroll_to" with 7 passed as the default.
@@ -224,7 +224,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		this.itemBinding = binding;
 		Context context = binding.getRoot().getContext();
 		j_2.e(context, "itemBinding.root.context");
-		SharedPreferences pref = context.getSharedPreferences("app_prefs", 0);
+		SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
 		j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 		// Reloaded on every holder creation, so a value saved by saveScrollPosition takes effect
 		// for holders created afterwards.
@@ -293,7 +293,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 
 		Context context = itemBinding.getRoot().getContext();
 		j_2.e(context, "itemBinding.root.context");
-		SharedPreferences pref = context.getSharedPreferences("app_prefs", 0);
+		SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
 		j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 		Object data = -1;
 		j_2.f(data, "data");

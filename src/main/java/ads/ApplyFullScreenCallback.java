@@ -37,7 +37,7 @@ public final class ApplyFullScreenCallback extends FullScreenContentCallback {
 		Intrinsics.f(context, "context");
 		Bundle bundle = new Bundle();
 		// Each click raises the same "limit_ad" count that loadAd compares with the remote cap.
-		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", 0);
+		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,7 +33,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdClicked() {
         Context context = this.activity;
         j_2.f(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
         int count = sharedPreferences.getInt("limit_ad", 0);
         // Each click adds one. After enough clicks, further banner and interstitial requests stop.
         sharedPreferences.edit().putInt("limit_ad", count + 1).apply();
@@ -44,16 +45,16 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         j_2.f(loadAdError, "p0");
-        this.shimmerLayout.setVisibility(8);
+        this.shimmerLayout.setVisibility(View.GONE);
         this.shimmerLayout.stopShimmer();
         // On failure the container is removed from layout (GONE) so no empty space is left.
-        this.bannerContainer.setVisibility(8);
+        this.bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
         // On success only the shimmer goes away. The container stays visible and shows the banner.
-        this.shimmerLayout.setVisibility(8);
+        this.shimmerLayout.setVisibility(View.GONE);
         this.shimmerLayout.stopShimmer();
     }
 }

@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class BannerAdManager {
         j_2.f(activity, "activity");
         // The whole banner path is skipped unless ads are enabled in "Ads_Open". With no saved
         // value, ads count as enabled.
-        if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+        if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
             e_2.c().a().addOnCompleteListener(new p0_2());
             if (e_2.c().b("is_show_banner_ads") && !activity.isDestroyed() && !activity.isFinishing()) {
                 View findViewById = activity.findViewById(R.id.banner_container);
@@ -51,18 +52,18 @@ public final class BannerAdManager {
                 View findViewById2 = activity.findViewById(R.id.shimmer_container);
                 j_2.e(findViewById2, "activity.findViewById(R.id.shimmer_container)");
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById2;
-                // 0 is View.VISIBLE. The shimmer placeholder shows while the banner loads.
-                shimmerFrameLayout.setVisibility(0);
+                // The shimmer placeholder shows while the banner loads.
+                shimmerFrameLayout.setVisibility(View.VISIBLE);
                 shimmerFrameLayout.startShimmer();
                 // Once the stored click count reaches the remote "limit_ad" value, no banner is
                 // requested.
-                if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
+                if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
                     shimmerFrameLayout.stopShimmer();
-                    shimmerFrameLayout.setVisibility(8);
-                    linearLayout.setVisibility(8);
+                    shimmerFrameLayout.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
-                if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+                if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
                     e_2.c().a().addOnCompleteListener(new p0_2());
                     if (e_2.c().b("is_show_banner_ads")) {
                         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -118,9 +119,8 @@ public final class BannerAdManager {
                         throw null;
                     }
                 }
-                // 8 is View.GONE. The container collapses when the second enable or banner check
-                // fails.
-                linearLayout.setVisibility(8);
+                // The container collapses when the second enable or banner check fails.
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         super.onAdClicked();
         Context context = this.activity;
         j_2.f(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
         int count = sharedPreferences.getInt("limit_ad", 0);
         // Adds to the shared "limit_ad" click counter that gates later banner and interstitial
         // requests.

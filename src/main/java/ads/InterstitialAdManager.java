@@ -63,7 +63,7 @@ public final class InterstitialAdManager {
     public final void loadInterstitial(Context context) {
         j_2.f(context, "context");
         // At or above the click limit, no new ad is requested.
-        if (context.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
+        if (context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
             return;
         }
         e_2 instance = e_2.c();
@@ -82,10 +82,10 @@ public final class InterstitialAdManager {
      */
     public final void showInterstitial(Activity activity, OnAdClosedListener onAdClosedListener) {
         j_2.f(activity, "activity");
-        if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+        if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
             e_2 instance = e_2.c();
             if (instance.b("is_show_inter_ads")) {
-                if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
+                if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
                     onAdClosedListener.onAdClosed();
                     return;
                 }

@@ -34,7 +34,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 		Bundle bundle = new Bundle();
 		// A click raises the shared "limit_ad" count. At the remote cap, showInterstitial skips
 		// the ad.
-		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", 0);
+		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -47,7 +47,7 @@ public final class NativeAdRetryListener extends AdListener {
 		Context context = activity;
 		Intrinsics.f(context, "context");
 		// The click raises the shared "limit_ad" count that also caps the interstitials.
-		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", 0);
+		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -2,6 +2,7 @@ package jalnetor;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -84,8 +85,8 @@ public final class JalneTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 index++;
             }
             edgeLighting.setColors(colors);
-            jalneTorViewHolder.binding.deleteImage.setVisibility(edgeLights.size() > 2 ? 0 : 8);
-            jalneTorViewHolder.binding.applyText.setVisibility(jalneTor.getApply() ? 0 : 8);
+            jalneTorViewHolder.binding.deleteImage.setVisibility(edgeLights.size() > 2 ? View.VISIBLE : View.GONE);
+            jalneTorViewHolder.binding.applyText.setVisibility(jalneTor.getApply() ? View.VISIBLE : View.GONE);
         }
     }
 

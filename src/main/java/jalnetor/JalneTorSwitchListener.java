@@ -1,5 +1,6 @@
 package jalnetor;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.databinding.SettingsItemBinding;
@@ -17,8 +18,8 @@ public final class JalneTorSwitchListener implements CompoundButton.OnCheckedCha
         // apply() writes to disk in the background. Reads in this process see the new value at
         // once.
         this.activity.getViewModel().prefs.edit().putBoolean("enable_edge", isChecked).apply();
-        // 8 is GONE and 0 is VISIBLE, so the overlay shows only while the switch is off.
-        this.binding.view6.setVisibility(isChecked ? 8 : 0);
+        // The overlay shows only while the switch is off.
+        this.binding.view6.setVisibility(isChecked ? View.GONE : View.VISIBLE);
     }
 
     public final JalneTorActivity activity;

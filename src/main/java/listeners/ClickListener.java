@@ -86,8 +86,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 try {
                     Context context2 = appPermissions.context;
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     // Turn off the "is_show_ads_open" preference.
                     Boolean bool = Boolean.FALSE;
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -115,7 +114,7 @@ public final class ClickListener implements View.OnClickListener {
                     context.startActivity(intent2);
                 } catch (ActivityNotFoundException unused) {
                     Context context3 = appPermissions.context;
-                    Toast.makeText(context3, context3.getString(R.string.unable_to_open_settings), 0).show();
+                    Toast.makeText(context3, context3.getString(R.string.unable_to_open_settings), Toast.LENGTH_SHORT).show();
                 }
                 // Cleared on both the success path and the toast path.
                 appPermissions.permissionGranted = false;

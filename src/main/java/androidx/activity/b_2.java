@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -287,7 +288,7 @@ public final class b_2 implements Runnable {
             case 18:
                 LauncherActivity launcherActivity = (LauncherActivity) this.c;
                 Intrinsics.checkParameterNotNull(launcherActivity, "this$0");
-                SharedPreferences starPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences starPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionNotNull(starPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // Writes -1 to star_key on every launch; the value is an Integer, so putInt always
                 // runs.
@@ -300,7 +301,7 @@ public final class b_2 implements Runnable {
                     editor.putInt("star_key", starValue.intValue());
                 }
                 editor.apply();
-                SharedPreferences firstRunPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences firstRunPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionNotNull(firstRunPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // The default is -1, so a missing is_first_running key is treated as a first run.
                 Integer defaultRun = -1;
@@ -318,7 +319,7 @@ public final class b_2 implements Runnable {
                 // A negative stored value sends the user to a language screen and resets
                 // is_turn_on_flash to false.
                 if (((Number) firstRunning).intValue() < 0) {
-                    SharedPreferences flashPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences flashPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Intrinsics.checkExpressionNotNull(flashPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                     Boolean flashValue = Boolean.FALSE;
                     Intrinsics.checkParameterNotNull(flashValue, "data");
@@ -338,7 +339,7 @@ public final class b_2 implements Runnable {
                     launcherActivity.finish();
                     return;
                 }
-                SharedPreferences categoryPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences categoryPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionNotNull(categoryPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // The default is Boolean false, so only the getBoolean branches run and a missing
                 // key reads as false.
@@ -358,7 +359,7 @@ public final class b_2 implements Runnable {
                     categoryValue = defaultFlag;
                 }
                 boolean categoryShown = (Boolean) categoryValue;
-                SharedPreferences introPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences introPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionNotNull(introPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 Object introValue;
                 if (defaultIsString) {
@@ -374,7 +375,7 @@ public final class b_2 implements Runnable {
                     introValue = defaultFlag;
                 }
                 boolean introShown = (Boolean) introValue;
-                SharedPreferences permissionPrefs = launcherActivity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences permissionPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionNotNull(permissionPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 Object permissionValue = defaultFlag;
                 if (defaultIsString) {

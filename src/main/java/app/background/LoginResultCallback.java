@@ -1,5 +1,6 @@
 package app.background;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.repository.ThemeRepository;
@@ -16,8 +17,7 @@ public final class LoginResultCallback implements ThemeRepository.LoginCallback 
 
     @Override
     public final void onLoginSuccess(LoginResponse response) {
-        // 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = viewModel.getApplication().getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = viewModel.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -52,7 +53,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Rewarde
                 return;
             default:
                 WallpaperFragment fragment = (WallpaperFragment) this.target;
-                fragment.getBinding().tvApply.setVisibility(0);
+                fragment.getBinding().tvApply.setVisibility(View.VISIBLE);
                 EdgeToEdgeUtils.show(fragment.getBinding().tvTextUnlock);
                 // The apply ad is loaded here, so the next onResume does not load it again.
                 fragment.skipNextResume = true;

@@ -134,17 +134,16 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
                 binding.root.setSelected(true);
                 View tvApply = binding.tvApply;
                 Intrinsics.checkNotNullExpressionValue(tvApply, "tvApply");
-                // 0 is View.VISIBLE; 4 is View.INVISIBLE, which hides the previews but keeps their
-                // space so the item does not change size.
-                tvApply.setVisibility(0);
+                // INVISIBLE hides the previews but keeps their space, so the item does not change size.
+                tvApply.setVisibility(View.VISIBLE);
 
                 View ivIcon1 = binding.ivIcon1;
                 Intrinsics.checkNotNullExpressionValue(ivIcon1, "ivIcon1");
-                ivIcon1.setVisibility(4);
+                ivIcon1.setVisibility(View.INVISIBLE);
 
                 View ivIcon2 = binding.ivIcon2;
                 Intrinsics.checkNotNullExpressionValue(ivIcon2, "ivIcon2");
-                ivIcon2.setVisibility(4);
+                ivIcon2.setVisibility(View.INVISIBLE);
             } else {
                 binding.root.setSelected(false);
                 TextView tvApply = binding.tvApply;
@@ -153,11 +152,11 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
 
                 View ivIcon1 = binding.ivIcon1;
                 Intrinsics.checkNotNullExpressionValue(ivIcon1, "ivIcon1");
-                ivIcon1.setVisibility(0);
+                ivIcon1.setVisibility(View.VISIBLE);
 
                 View ivIcon2 = binding.ivIcon2;
                 Intrinsics.checkNotNullExpressionValue(ivIcon2, "ivIcon2");
-                ivIcon2.setVisibility(0);
+                ivIcon2.setVisibility(View.VISIBLE);
             }
         } else {
             FrameLayout root = binding.root;
@@ -174,20 +173,20 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
 
                 View tvApply = binding.tvApply;
                 Intrinsics.checkNotNullExpressionValue(tvApply, "tvApply");
-                tvApply.setVisibility(0);
+                tvApply.setVisibility(View.VISIBLE);
 
                 View ivIcon1 = binding.ivIcon1;
                 Intrinsics.checkNotNullExpressionValue(ivIcon1, "ivIcon1");
-                ivIcon1.setVisibility(4);
+                ivIcon1.setVisibility(View.INVISIBLE);
 
                 View ivIcon2 = binding.ivIcon2;
                 Intrinsics.checkNotNullExpressionValue(ivIcon2, "ivIcon2");
-                ivIcon2.setVisibility(4);
+                ivIcon2.setVisibility(View.INVISIBLE);
             } else if (callIcons.isSelected()) {
                 binding.root.setSelected(true);
                 View tvUnlock = binding.tvUnlock;
                 Intrinsics.checkNotNullExpressionValue(tvUnlock, "tvUnlock");
-                tvUnlock.setVisibility(0);
+                tvUnlock.setVisibility(View.VISIBLE);
 
                 TextView tvApply = binding.tvApply;
                 Intrinsics.checkNotNullExpressionValue(tvApply, "tvApply");
@@ -195,11 +194,11 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
 
                 View ivIcon1 = binding.ivIcon1;
                 Intrinsics.checkNotNullExpressionValue(ivIcon1, "ivIcon1");
-                ivIcon1.setVisibility(4);
+                ivIcon1.setVisibility(View.INVISIBLE);
 
                 View ivIcon2 = binding.ivIcon2;
                 Intrinsics.checkNotNullExpressionValue(ivIcon2, "ivIcon2");
-                ivIcon2.setVisibility(4);
+                ivIcon2.setVisibility(View.INVISIBLE);
             } else {
                 binding.root.setSelected(false);
                 TextView tvUnlock = binding.tvUnlock;
@@ -212,11 +211,11 @@ public final class CallIconsAdapter extends RecyclerView.Adapter {
 
                 View ivIcon1 = binding.ivIcon1;
                 Intrinsics.checkNotNullExpressionValue(ivIcon1, "ivIcon1");
-                ivIcon1.setVisibility(0);
+                ivIcon1.setVisibility(View.VISIBLE);
 
                 View ivIcon2 = binding.ivIcon2;
                 Intrinsics.checkNotNullExpressionValue(ivIcon2, "ivIcon2");
-                ivIcon2.setVisibility(0);
+                ivIcon2.setVisibility(View.VISIBLE);
             }
 
         }

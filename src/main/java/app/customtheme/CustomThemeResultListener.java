@@ -67,7 +67,7 @@ public final class CustomThemeResultListener implements ActivityResultCallback {
                     // A missing intent or a missing "message" extra shows no toast. Duration 0 is
                     // LENGTH_SHORT.
                     if (str != null) {
-                        Toast.makeText(activity2, str, 0).show();
+                        Toast.makeText(activity2, str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.customtheme;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ThemeUnlockClickListener implements View.OnClickListener {
                 CustomThemeActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium users go straight on; unlocked users see an interstitial first
-                if (activity.getViewModel().getApplication().getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
+                if (activity.getViewModel().getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("prefs_premium_key", false)) {
                     intent = new Intent(activity, SetThemeSuccessActivity.class);
                     LocalTheme localTheme = activity.theme;
                     // The theme must be set on every path that launches the success screen; an

@@ -56,7 +56,7 @@ public final class UnlockAdCallback implements RewardedAdManager.Callback, ta.d_
         // two in step.
         activity.premiumUnlocked = true;
         activity.getViewModel().setDownloadSuccess(true);
-        Toast.makeText(activity, activity.getResources().getText(R.string.unlock_call_icon_successfully), 0).show();
+        Toast.makeText(activity, activity.getResources().getText(R.string.unlock_call_icon_successfully), Toast.LENGTH_SHORT).show();
         // The flag and dialog change before the adapter check, so an unset adapter still leaves
         // the icon unlocked.
         dialog.cancel();

@@ -39,7 +39,7 @@ public final class UnlockIconClickListener implements View.OnClickListener {
             // unlock paths behave the same.
             activity.premiumUnlocked = true;
             activity.getViewModel().setDownloadSuccess(true);
-            Toast.makeText(activity, activity.getResources().getText(R.string.unlock_call_icon_successfully), 0).show();
+            Toast.makeText(activity, activity.getResources().getText(R.string.unlock_call_icon_successfully), Toast.LENGTH_SHORT).show();
             // The unlock flag and dialog change before the adapter check, so both stick even if an
             // unset adapter makes this throw.
             dialog.cancel();

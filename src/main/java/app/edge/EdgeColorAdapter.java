@@ -3,6 +3,7 @@ package app.edge;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,9 +90,9 @@ public final class EdgeColorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Glide.with(itemEdgeColorBinding2.rootView).load(R.drawable.img_add_edge_color).into(itemEdgeColorBinding2.colorBorderImage);
         itemEdgeColorBinding2.rootView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 6));
         // The add tile shares the color row layout, so the background is cleared and the delete
-        // icon is hidden (8 is View.GONE).
+        // icon is hidden.
         itemEdgeColorBinding2.colorBorderImage.setBackgroundColor(0);
-        itemEdgeColorBinding2.deleteImage.setVisibility(8);
+        itemEdgeColorBinding2.deleteImage.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.app.Application;
+import android.content.Context;
 
 import api.ApiService;
 
@@ -43,7 +44,7 @@ public final class RemoteDataSource {
     }
 
     private String authorization() {
-        return "Bearer " + application.getSharedPreferences("app_prefs", 0).getString("server_header", "");
+        return "Bearer " + application.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("server_header", "");
     }
 
     public void login(LoginRequest loginRequest, ThemeRepository.LoginCallback callback) {

@@ -134,7 +134,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                     if (list != null) {
                         for (RingTone ringTone : list) {
                             Context context = viewModel2.getApplication().getApplicationContext();
-                            SharedPreferences prefs = context.getSharedPreferences("app_prefs", 0);
+                            SharedPreferences prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                             Number unlockState = 1;
                             String key = ringTone.getName();
                             SharedPreferences.Editor edit = prefs.edit();
@@ -147,7 +147,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                         }
                     }
                     Context context2 = this.this$0;
-                    SharedPreferences prefs2 = context2.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences prefs2 = context2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Number unlockState2 = 2;
                     // This key must equal a ringtone's getName() for RingtoneViewModel to mark it
                     // selected on the next load.

@@ -36,7 +36,7 @@ public final class RingtoneViewModel extends BaseViewModel {
             boolean hasSelected = false;
             for (RingTone ringTone : list) {
                 Context context = getApplication().getApplicationContext();
-                SharedPreferences prefs = context.getSharedPreferences("app_prefs", 0);
+                SharedPreferences prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 String key = ringTone.getName();
                 // A missing key falls back to the ringtone's current unlock state.
                 Integer defaultValue = ringTone.getUnlockState();
@@ -57,7 +57,7 @@ public final class RingtoneViewModel extends BaseViewModel {
                 // Only the first ringtone stored as selected (state 2) gets marked
                 if (!hasSelected) {
                     Context context2 = getApplication().getApplicationContext();
-                    SharedPreferences prefs2 = context2.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences prefs2 = context2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     String key2 = ringTone.getName();
                     Integer defaultValue2 = ringTone.getUnlockState();
                     Object value2 = defaultValue2;

@@ -1,5 +1,6 @@
 package app.theme;
 
+import android.view.View;
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Unit;
@@ -31,8 +32,7 @@ public final class CategoryListLambda extends Lambda implements Function1 {
         // previous categories.
         if (!list.isEmpty()) {
             ScreenThemeFragment screenThemeFragment = fragment;
-            // 8 is View.GONE.
-            screenThemeFragment.getBinding().progressHorizontal.setVisibility(8);
+            screenThemeFragment.getBinding().progressHorizontal.setVisibility(View.GONE);
             ThemeCategoryAdapter themeCategoryAdapter = fragment.themeCategoryAdapter;
             if (themeCategoryAdapter != null) {
                 // The diff must be computed before the old list is cleared, or it would compare

@@ -10,6 +10,7 @@ import ads.NativeAdManager
 import ads.SelectionListener
 import ads.ResourceNamesKt
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -266,7 +267,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         val activity = requireActivity()
         // Inserts native ad items into the theme list; stops as soon as item ads are disabled
         run insertAds@{
-            if (RemoteConfig.getInstance().getBoolean("is_show_native") && activity.getSharedPreferences("Ads_Open", 0)
+            if (RemoteConfig.getInstance().getBoolean("is_show_native") && activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE)
                     .getBoolean("is_enable_ads", true)
             ) {
                 val connectivityManager =
@@ -412,7 +413,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
         // Re-arms the click gate, so returning from the detail screen allows another launch.
         this.interAdPending = true
         val context = requireContext()
-        val sharedPreferences = context.getSharedPreferences("app_prefs", 0)
+        val sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         // Local themes reload only while this flag is set; it is not cleared here.
         if (sharedPreferences.getBoolean("local_themes_change", false)) {
             viewModel.loadLocalThemes()
@@ -428,7 +429,7 @@ class ScreenThemeFragment : Fragment(), ItemSpacingProvider, AdLoadListener,
     override fun onPause() {
         super.onPause()
         val context = requireContext()
-        val sharedPreferences = context.getSharedPreferences("app_prefs", 0)
+        val sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         val edit = sharedPreferences.edit()
         // Written on every pause; apply() saves in the background.
         edit.putBoolean("is_on_pause", true)

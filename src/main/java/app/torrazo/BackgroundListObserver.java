@@ -1,5 +1,6 @@
 package app.torrazo;
 
+import android.view.View;
 import adapter.BackgroundAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -30,10 +31,10 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        // An empty list keeps the progress view showing; 8 is View.GONE.
+        // An empty list keeps the progress view showing.
         if (list.size() != 0) {
             TorraZoFragment torraZoFragment = this.fragment;
-            torraZoFragment.getBinding().progressHorizontal2.setVisibility(8);
+            torraZoFragment.getBinding().progressHorizontal2.setVisibility(View.GONE);
         }
         BackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;
         if (backgroundAdapter == null) {

@@ -21,9 +21,8 @@ public final class BannerTouchListener implements View.OnTouchListener {
             case 0:
                 RenbeVioActivity activity = (RenbeVioActivity) this.activity;
                 hh.j_2.f(activity, "this$0");
-                // 8 is View.GONE. The touch is consumed so it does not reach the views below the
-                // overlay.
-                activity.getBinding().touchOverlay.setVisibility(8);
+                // The touch is consumed so it does not reach the views below the overlay.
+                activity.getBinding().touchOverlay.setVisibility(View.GONE);
                 return true;
             default:
                 InMobiAdActivity adActivity = (InMobiAdActivity) this.activity;

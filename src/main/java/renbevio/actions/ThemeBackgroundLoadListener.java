@@ -1,6 +1,7 @@
 package renbevio.actions;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
         RenbeVioActivity activity = this.activity;
         // The drawable is set here directly, and the method returns true.
         activity.getBinding().ivBackground.setImageDrawable(resource2);
-        this.activity.getBinding().loadingView.setVisibility(8);
+        this.activity.getBinding().loadingView.setVisibility(View.GONE);
         // The thumbnail fades out first and is then marked gone.
         Animation load = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
         this.activity.getBinding().ivBackgroundThumb.startAnimation(load);
@@ -43,6 +44,6 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
         hh.j_2.f(target, "target");
         RenbeVioActivity activity = this.activity;
         // On failure only the loading view is hidden, so the thumbnail stays on screen.
-        activity.getBinding().loadingView.setVisibility(8);
+        activity.getBinding().loadingView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package renbevio.actions;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -36,13 +37,13 @@ public final class ThemeVideoListener implements e1_2.c_2 {
         // so they stay up until that state arrives.
         if (state == 3) {
             RenbeVioActivity activity = this.activity;
-            // 8 is View.GONE, so the loading view also stops taking layout space.
-            activity.getBinding().loadingView.setVisibility(8);
+            // GONE: the loading view also stops taking layout space.
+            activity.getBinding().loadingView.setVisibility(View.GONE);
             Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
             this.activity.getBinding().ivBackgroundThumb.startAnimation(loadAnimation);
             ImageView imageView = this.activity.getBinding().ivBackgroundThumb;
-            // 8 is View.GONE; the running fade-out is still drawn before the thumbnail disappears.
-            imageView.setVisibility(8);
+            // The running fade-out is still drawn before the thumbnail disappears.
+            imageView.setVisibility(View.GONE);
             EdgeToEdgeUtils.applyEdgeToEdge(imageView);
         }
     }

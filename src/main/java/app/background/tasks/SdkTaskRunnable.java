@@ -90,9 +90,8 @@ public final class SdkTaskRunnable implements Runnable {
                     hh.j_2.f(sCurrentAccessTokenKey, "$settingsKey");
                     hh.j_2.f(sAppGateKeyPrefix, "$applicationId");
                     com.facebook.internal.o_2 appKeySettings = null;
-                    // Mode 0 is Context.MODE_PRIVATE; settings are cached under the key passed as
-                    // second.
-                    SharedPreferences sharedPrefs = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
+                    // Settings are cached under the key passed as second.
+                    SharedPreferences sharedPrefs = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
                     String string = sharedPrefs.getString(sCurrentAccessTokenKey, null);
                     // Cached settings are parsed only when e0_2.A(string) is false. A
                     // JSONException leaves savedSettings null, so appKeySettings stays null and

@@ -1,6 +1,7 @@
 package app.call.viewmodel;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.call.CallActivity;
@@ -28,10 +29,9 @@ public final class ApplyThemeLambda extends kotlin.jvm.internal.Lambda implement
                         .h(com.valledex.callcolor.R.drawable.default_call_background_rectangle);
                 request.F(activity.getBinding().ivBackground);
             } else {
-                // 8 is GONE and 0 is VISIBLE, so the image view is removed and the video view
-                // takes its place.
-                activity.getBinding().ivBackground.setVisibility(8);
-                activity.getBinding().playerView.setVisibility(0);
+                // The image view is removed and the video view takes its place.
+                activity.getBinding().ivBackground.setVisibility(View.GONE);
+                activity.getBinding().playerView.setVisibility(View.VISIBLE);
                 activity.player.setPlayWhenReady(true);
                 PlayerView playerView = activity.getBinding().playerView;
                 playerView.setPlayer(activity.player);

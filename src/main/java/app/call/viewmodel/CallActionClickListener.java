@@ -30,7 +30,7 @@ public final class CallActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ContextWrapper context = activity;
-                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
+                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

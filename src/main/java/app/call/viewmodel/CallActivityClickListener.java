@@ -39,7 +39,7 @@ public final class CallActivityClickListener implements View.OnClickListener {
             }
             default: {
                 ContextWrapper context = activity;
-                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
+                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

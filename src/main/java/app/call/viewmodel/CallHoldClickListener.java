@@ -28,7 +28,7 @@ public final class CallHoldClickListener implements View.OnClickListener {
             case 0: {
                 CallActivity activity = this.activity;
                 Context context = activity.getApplicationContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Integer defaultStatus = 0;
                 Object stored = defaultStatus;
                 if (stored instanceof String) {
@@ -55,7 +55,7 @@ public final class CallHoldClickListener implements View.OnClickListener {
             default: {
                 ContextWrapper context = activity;
                 new CallAudioState(false, 8, 0);
-                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), 0).show();
+                Toast.makeText(context, context.getBaseContext().getString(R.string.feature_incoming), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -148,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 set.setDuration(300L);
                 set.start();
                 Context context = ((FrameImagePairBinding) holder.binding).leftFrame.getContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Number number = holder.getAdapterPosition();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if ((Object) number instanceof String) {
@@ -190,9 +190,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
-                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.thanks_you_for_loving_us), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.thanks_you_for_loving_us), Toast.LENGTH_SHORT).show();
                 Context context = fragment.requireContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Integer defaultStars = 0;
                 Object stored = defaultStars;
                 if (stored instanceof String) {
@@ -287,7 +287,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int index = WallpaperFragment.index;
                 if (((CallIconViewModel) fragment.viewModel$delegate.getValue()).isPremiumUser()) {
                     View applyView = binding.tvApply;
-                    applyView.setVisibility(0);
+                    applyView.setVisibility(View.VISIBLE);
                     TextView unlockText = binding.tvTextUnlock;
                     EdgeToEdgeUtils.hide(unlockText);
                 } else {

@@ -165,8 +165,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 j_2.f(callIconAdapter, "this$1");
                 Context context = ((app.databinding.FramePairBinding) holder.binding).leftFrame.getContext();
                 j_2.e(context, "itemBinding.root.context");
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                 // The position is read at click time rather than bind time, so it matches the
                 // holder's current place in the adapter.
@@ -312,8 +311,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     FragmentWallpaperBinding wallpaperBinding = wallpaperFragment.getBinding();
                     View tvApply = wallpaperBinding.tvApply;
                     j_2.e(tvApply, "tvApply");
-                    // 0 is View.VISIBLE.
-                    tvApply.setVisibility(0);
+                    tvApply.setVisibility(View.VISIBLE);
                     TextView tvTextUnlock = wallpaperBinding.tvTextUnlock;
                     j_2.e(tvTextUnlock, "tvTextUnlock");
                     EdgeToEdgeUtils.show(tvTextUnlock);
@@ -358,8 +356,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             guideIntent.putExtra("permission_guide_type", "call_screen");
                             appPermissions.activity.startActivity(guideIntent);
                         } catch (ActivityNotFoundException e) {
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(appPermissions.activity, appPermissions.activity.getString(R.string.something_went_wrong), 0).show();
+                            Toast.makeText(appPermissions.activity, appPermissions.activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     }
                     permissionDialog.cancel();

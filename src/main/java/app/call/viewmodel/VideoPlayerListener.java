@@ -1,5 +1,6 @@
 package app.call.viewmodel;
 
+import android.view.View;
 import com.valledex.callcolor.ui.component.call.CallActivity;
 
 import java.util.List;
@@ -37,11 +38,11 @@ public final class VideoPlayerListener implements e1_2.c_2 {
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
-        // State 3 is the ready state and visibility 0 is VISIBLE. It fires on every return to
+        // State 3 is the ready state. It fires on every return to
         // ready, such as after buffering, and calls play() each time.
         if (state == 3) {
             CallActivity activity = this.activity;
-            activity.getBinding().playerView.setVisibility(0);
+            activity.getBinding().playerView.setVisibility(View.VISIBLE);
             this.activity.player.play();
         }
     }

@@ -1,5 +1,6 @@
 package app.callcolor.themesuccess;
 
+import android.view.View;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
@@ -32,7 +33,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
         } else {
             SetThemeSuccessActivity setThemeSuccessActivity2 = this.this$0;
             // Hides the loading view. Nothing here retries after a failure.
-            setThemeSuccessActivity2.getBinding().progressBar.setVisibility(8);
+            setThemeSuccessActivity2.getBinding().progressBar.setVisibility(View.GONE);
             this.this$0.getBinding().firstText.setText(this.this$0.getString(R.string.something_went_wrong));
         }
         return Unit.a;

@@ -1,5 +1,6 @@
 package app.callcolor.themesuccess;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
                 Intrinsics.f(this$0, "this$0");
                 // The back flag is stored only when the screen was not started from my design.
                 if (!this$0.isStartedByBravoLin) {
-                    SharedPreferences sharedPreferences = this$0.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences sharedPreferences = this$0.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     Boolean bool = Boolean.TRUE;
                     Intrinsics.f(bool, "data");

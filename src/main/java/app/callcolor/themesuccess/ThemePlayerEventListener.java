@@ -1,5 +1,6 @@
 package app.callcolor.themesuccess;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.valledex.callcolor.R;
@@ -152,15 +153,15 @@ public final class ThemePlayerEventListener implements e1_2.c_2 {
         // because isFirstShow is cleared after it.
         if (playbackState == 3) {
             if (this.this$0.isFirstShow) {
-                Toast.makeText(this.this$0, this.this$0.getResources().getText(R.string.set_call_theme_successfully), 0).show();
+                Toast.makeText(this.this$0, this.this$0.getResources().getText(R.string.set_call_theme_successfully), Toast.LENGTH_SHORT).show();
                 this.this$0.isFirstShow = false;
             }
-            this.this$0.getBinding().progressBar.setVisibility(8);
+            this.this$0.getBinding().progressBar.setVisibility(View.GONE);
         }
         if (playbackState == 2) {
             // State 2 shows the loading view. bringToFront raises it above its siblings so the
             // player does not cover it. Other states leave it unchanged.
-            this.this$0.getBinding().progressBar.setVisibility(0);
+            this.this$0.getBinding().progressBar.setVisibility(View.VISIBLE);
             this.this$0.getBinding().progressBar.bringToFront();
         }
     }

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valledex.callcolor.data.model.LoginResponse;
@@ -23,7 +24,7 @@ public final class LoginResponseHandler implements ThemeRepository.LoginCallback
     public final void onLoginSuccess(LoginResponse loginResponse) {
         // Stores the token sent with later server requests
         SharedPreferences sharedPreferences =
-                this.viewModel.getApplication().getSharedPreferences("app_prefs", 0);
+                this.viewModel.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // Any null in this chain skips the save silently. The steps below still run.
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -269,7 +269,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         hh.j_2.e(requireContext, "requireContext()");
         // Writes is_on_pause = true to the private app_prefs file on every pause. apply() commits
         // in the background, not before onPause returns.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         hh.j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         bool = true;
         hh.j_2.f(bool, "data");

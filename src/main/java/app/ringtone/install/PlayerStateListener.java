@@ -1,5 +1,6 @@
 package app.ringtone.install;
 
+import android.view.View;
 import java.util.List;
 
 import w8.d1_2;
@@ -17,15 +18,14 @@ public final class PlayerStateListener implements e1_2.c_2 {
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 3: ready, hide the loading and placeholder views and show the player
         if (playbackState == 3) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Idle or ended states match neither branch, so
-            // the views stay as last set.
-            this.fragment.getBinding().progressBar.setVisibility(8);
-            this.fragment.getBinding().imageView4.setVisibility(8);
-            this.fragment.getBinding().player.setVisibility(0);
+            // Idle or ended states match neither branch, so the views stay as last set.
+            this.fragment.getBinding().progressBar.setVisibility(View.GONE);
+            this.fragment.getBinding().imageView4.setVisibility(View.GONE);
+            this.fragment.getBinding().player.setVisibility(View.VISIBLE);
         }
         // 2: buffering, show the loading view on top
         if (playbackState == 2) {
-            this.fragment.getBinding().progressBar.setVisibility(0);
+            this.fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
             // Raises the spinner above a player view that an earlier ready state may have left
             // visible.
             this.fragment.getBinding().progressBar.bringToFront();

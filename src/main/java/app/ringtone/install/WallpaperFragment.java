@@ -279,10 +279,10 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
     @Override
     public final void onResume() {
         super.onResume();
-        // 0 is View.VISIBLE. With the apply text hidden, the ad goes into nativeAds under
+        // With the apply text hidden, the ad goes into nativeAds under
         // "screen_install_wallpaper"; with it shown, it goes into nativeAdsApply under
         // "screen_install_wallpaper_apply".
-        if (getBinding().tvApply.getVisibility() != 0) {
+        if (getBinding().tvApply.getVisibility() != View.VISIBLE) {
             NativeAdManager nativeAdManager = NativeAdManager.SingletonHolder.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
             nativeAdManager.loadNativeAd(requireActivity, getBinding().nativeAds.rootView, "screen_install_wallpaper");
@@ -311,7 +311,7 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
         Context requireContext = requireContext();
         // Every pause records is_on_pause = true in "app_prefs". apply() writes to disk
         // asynchronously.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Boolean value = Boolean.TRUE;
         // Stores the value under the key according to its type
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -384,10 +384,10 @@ public final class WallpaperFragment extends BaseFragment implements PermissionC
         com.applovin.impl.mediation.o_2 adClosedCallback = new com.applovin.impl.mediation.o_2(startInterstitialAction, 15);
         // Ads need both the local "is_enable_ads" flag (default true) and the remote
         // "is_show_inter_ads" flag. Without both, the success screen opens at once.
-        if (requireActivity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true) && RemoteConfig.getInstance().getBoolean("is_show_inter_ads")) {
+        if (requireActivity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true) && RemoteConfig.getInstance().getBoolean("is_show_inter_ads")) {
             // A stored limit_ad count at or above the remote limit skips the ad. With both at 0,
             // every apply skips it.
-            if (requireActivity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= RemoteConfig.getInstance().getLong("limit_ad")) {
+            if (requireActivity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= RemoteConfig.getInstance().getLong("limit_ad")) {
                 adClosedCallback.onAdClosed();
             } else if (!RemoteConfig.getInstance().getBoolean("is_show_inter_for_apply")) {
                 adClosedCallback.onAdClosed();

@@ -1,6 +1,7 @@
 package app.ringtone.install;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -18,7 +19,7 @@ public final class WallpaperImageListener implements RequestListener<Drawable> {
   public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
     WallpaperFragment fragment = this.fragment;
     int index = WallpaperFragment.index;
-    fragment.getBinding().progressBarLoading.setVisibility(8);
+    fragment.getBinding().progressBarLoading.setVisibility(View.GONE);
     return false;
   }
 
@@ -32,7 +33,7 @@ public final class WallpaperImageListener implements RequestListener<Drawable> {
     WallpaperFragment fragment = this.fragment;
     int index = WallpaperFragment.index;
     fragment.getBinding().ivBackground.setImageDrawable(drawable);
-    this.fragment.getBinding().progressBarLoading.setVisibility(8);
+    this.fragment.getBinding().progressBarLoading.setVisibility(View.GONE);
     return true;
   }
 }

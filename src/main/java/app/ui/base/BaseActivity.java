@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (base != null) {
             // Language and region come from app_prefs and fall back to the device locale's values
             // when unset.
-            SharedPreferences sharedPreferences = base.getSharedPreferences("app_prefs", 0);
+            SharedPreferences sharedPreferences = base.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             String defaultLanguage = Locale.getDefault().getLanguage();
             if (defaultLanguage instanceof String) {
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 language = defaultLanguage;
             }
             Intrinsics.checkNotNullExpressionValue(language, "SharedPreferencesUtil<St\u2026().language\n            )");
-            SharedPreferences regionPreferences = base.getSharedPreferences("app_prefs", 0);
+            SharedPreferences regionPreferences = base.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(regionPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             String defaultCountry = Locale.getDefault().getCountry();
             if (defaultCountry instanceof String) {
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // bound last.
         initViews();
         // The premium flag defaults to false when never stored.
-        if (getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
+        if (getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("prefs_premium_key", false)) {
             onPremiumEnabled();
         }
         bindListeners();

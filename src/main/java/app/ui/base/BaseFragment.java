@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +11,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Reads the same premium flag as BaseActivity. requireActivity() throws if the fragment is
         // not attached.
-        if (requireActivity().getSharedPreferences("app_prefs", 0).getBoolean("prefs_premium_key", false)) {
+        if (requireActivity().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("prefs_premium_key", false)) {
             onPremiumEnabled();
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -25,7 +26,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public BaseViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        SharedPreferences sharedPreferences = application.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre…FS, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
         AppDatabase.SingletonProvider companion = AppDatabase.companion;

@@ -36,12 +36,12 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 // Without flash hardware the switch is forced off and disabled, and false is
                 // stored. The stored flag stays false on such devices.
                 if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-                    Toast.makeText(settingsFragment2.requireContext(), "Flash Not Available", 0).show();
+                    Toast.makeText(settingsFragment2.requireContext(), "Flash Not Available", Toast.LENGTH_SHORT).show();
                     settingsFragment2.getBinding().flashSwitch.setChecked(false);
                     settingsFragment2.getBinding().flashSwitch.setEnabled(false);
                     Context requireContext = settingsFragment2.requireContext();
                     Intrinsics.e(requireContext, "requireContext()");
-                    SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     Boolean bool = Boolean.FALSE;
                     Intrinsics.f(bool, "data");
@@ -63,7 +63,7 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 settingsFragment2.isFlashOn = !settingsFragment2.isFlashOn;
                 Context requireContext2 = settingsFragment2.requireContext();
                 Intrinsics.e(requireContext2, "requireContext()");
-                SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 Intrinsics.e(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                 Boolean bool2 = settingsFragment2.isFlashOn;
                 Intrinsics.f(bool2, "data");

@@ -141,8 +141,7 @@ public final class SettingsFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences prefs = context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         String defaultCountry = Locale.getDefault().getCountry();
         String keyCountry = prefs.getString("region_key", defaultCountry);
         // Guards the switch below, which would throw NullPointerException on a null string.
@@ -195,10 +194,10 @@ public final class SettingsFragment extends Fragment {
         // this screen.
         with.load(R.drawable.bg_unlock_all_themes).transform(new CenterCrop(), new RoundedCorners((int) TypedValue.applyDimension(1, 16.0F, requireContext().getResources().getDisplayMetrics()))).into(this.getBinding().ivUnlockAllScreenThemes);
         context = requireContext();
-        prefs = context.getSharedPreferences("app_prefs", 0);
+        prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         this.isFlashOn = prefs.getBoolean("is_turn_on_flash", false);
         context = requireContext();
-        prefs = context.getSharedPreferences("app_prefs", 0);
+        prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         this.isVibrateOn = prefs.getBoolean("is_turn_on_vibrate", false);
         this.getBinding().switchCompatFlash.setChecked(this.isFlashOn);
         this.getBinding().switchCompatVibrate.setChecked(this.isVibrateOn);
@@ -220,8 +219,8 @@ public final class SettingsFragment extends Fragment {
         SharedPreferences sharedPreferences = this.getViewModel().prefs;
         boolean isPremiumSubscribed = sharedPreferences.getBoolean("prefs_premium_key", false);
         if (isPremiumSubscribed) {
-            // 8 is View.GONE, so the hidden premium group also takes no layout space.
-            this.getBinding().groupPremium.setVisibility(8);
+            // The hidden premium group also takes no layout space.
+            this.getBinding().groupPremium.setVisibility(View.GONE);
         }
 
     }

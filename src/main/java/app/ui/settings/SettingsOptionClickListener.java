@@ -130,7 +130,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     // This is the same file and key that
                                                                     // StarRatingClickListener writes, so the dialog
                                                                     // reopens with the last tapped star.
-                                                                    SharedPreferences sharedPreferences = requireContext2.getSharedPreferences("app_prefs", 0);
+                                                                    SharedPreferences sharedPreferences = requireContext2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                                                                     Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                                                                     // The default's type picks the getter. An Integer
                                                                     // default reads star_key as an int and yields 0 when

@@ -37,7 +37,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
         Intrinsics.f(this.bindingDialog, "$bindingDialog");
         Context requireContext = this.fragment.requireContext();
         Intrinsics.e(requireContext, "requireContext()");
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Stores the zero-based index, which the rating dialog reads back as its starting stars.
         // Tapping the third star stores 2 and sets count to 3.

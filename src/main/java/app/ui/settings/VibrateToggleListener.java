@@ -21,7 +21,7 @@ public final class VibrateToggleListener implements CompoundButton.OnCheckedChan
         settingsFragment.isVibrateOn = !settingsFragment.isVibrateOn;
         Context requireContext = settingsFragment.requireContext();
         Intrinsics.e(requireContext, "requireContext()");
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         Boolean bool = settingsFragment.isVibrateOn;
         Intrinsics.f(bool, "data");

@@ -57,7 +57,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (!appPermissions2.isAppOpAllowed(10020)) {
                     Context context = appPermissions2.context;
                     Intrinsics.f(context, "context");
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // Written before the settings screen opens; apply() keeps the write off the

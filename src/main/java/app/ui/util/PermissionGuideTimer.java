@@ -33,7 +33,7 @@ public final class PermissionGuideTimer extends CountDownTimer {
     public final void onFinish() {
         Context context = this.permissions.context;
         Intrinsics.f(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Skipped while is_on_pause is true; a missing key counts as false.
         if (!android.support.v4.media.b_2.g(Boolean.FALSE, sharedPreferences, "is_on_pause").booleanValue()) {

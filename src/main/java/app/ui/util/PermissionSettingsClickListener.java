@@ -58,7 +58,7 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
                 if (!appPermissions2.isAppOpAllowed(10021)) {
                     Context context = appPermissions2.context;
                     Intrinsics.f(context, "context");
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                     Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("is_show_ads_open", false);

@@ -14,7 +14,7 @@ public final class PreferenceStore<T> {
     public final SharedPreferences preferences;
 
     public PreferenceStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }

@@ -3,6 +3,7 @@ package com.valledex.callcolor.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -75,7 +76,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         if (activity instanceof CallPermissionActivity) {
             return;
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Boolean defaultValue = Boolean.TRUE;
         // Generic preference read, specialised for a Boolean default
         Object showAdsOpen;
@@ -94,7 +95,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         // A missing key counts as true, so ads show unless something stored false beforehand.
         if (!(Boolean) showAdsOpen) {
             // Open ads were skipped this time; enable them again for the next start
-            SharedPreferences preferences = getSharedPreferences("app_prefs", 0);
+            SharedPreferences preferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             if ((Object) defaultValue instanceof String) {
                 editor.putString("is_show_ads_open", (String) (Object) defaultValue);
@@ -110,7 +111,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.Holder.INSTANCE;
         AppOpenManager appOpenManager = interstitialAdManager.appOpenManager;
         // The "is_enable_ads" flag in "Ads_Open" also defaults to true when absent.
-        if (appOpenManager == null || !activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)) {
+        if (appOpenManager == null || !activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
             return;
         }
         if (!RemoteConfig.getInstance().getBoolean("is_show_open_ads")) {
@@ -118,7 +119,7 @@ public final class MyApplication extends BaseApplication implements LifecycleObs
         }
         // Stops once the stored count reaches the remote limit; with count 3 and limit 3, nothing
         // shows. A remote limit of 0 blocks every open ad.
-        if (activity.getSharedPreferences("Ads_Open", 0).getInt("limit_ad", 0) >= RemoteConfig.getInstance().getLong("limit_ad")) {
+        if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= RemoteConfig.getInstance().getLong("limit_ad")) {
             return;
         }
 

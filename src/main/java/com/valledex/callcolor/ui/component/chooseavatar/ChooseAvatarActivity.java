@@ -166,7 +166,7 @@ public final class ChooseAvatarActivity extends BaseActivity implements AvatarLi
             this.pickImageLauncher.launch(intent);
         } catch (final ActivityNotFoundException exception) {
             final Context ctx = (Context) this;
-            Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong), 0).show();
+            Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -204,8 +204,7 @@ public final class ChooseBackgroundActivity extends BaseActivity {
                         // If no app can handle the intent, only a toast is shown. isResumed stays
                         // false until the next onResume.
                         Context context = ChooseBackgroundActivity.this;
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, getString(R.string.something_went_wrong), 0).show();
+                        Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -343,7 +343,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
 
     @Override
     public final void onPremiumEnabled() {
-        getBinding().ivPremium.setVisibility(8);
+        getBinding().ivPremium.setVisibility(View.GONE);
     }
 
     @Override

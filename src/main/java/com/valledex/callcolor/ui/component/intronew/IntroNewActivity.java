@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.intronew;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,11 +76,11 @@ public final class IntroNewActivity extends BaseActivity {
     }
 
     public final void openNextScreen() {
-        getSharedPreferences("app_prefs", 0).edit().putBoolean("key_show_intro", true).apply();
+        getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putBoolean("key_show_intro", true).apply();
         Class<?> next;
-        if (!getSharedPreferences("app_prefs", 0).getBoolean("show_select_category", false)) {
+        if (!getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("show_select_category", false)) {
             next = SelectCategoryActivity.class;
-        } else if (!getSharedPreferences("app_prefs", 0).getBoolean("key_show_permission", false)) {
+        } else if (!getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("key_show_permission", false)) {
             next = PermissionActivity.class;
         } else {
             next = HomeActivity.class;

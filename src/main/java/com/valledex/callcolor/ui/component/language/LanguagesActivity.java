@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.language;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -126,7 +127,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguageCal
     }
 
     public final int firstRunning() {
-        return getSharedPreferences("app_prefs", 0).getInt("is_first_running", -1);
+        return getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getInt("is_first_running", -1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.languageoptiontwo;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -204,7 +205,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         // fetched.
         long screenCase = instance.getLong("language_screen_case");
         this.adapter = new LanguageAdapter(this, screenCase);
-        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The default is an Integer, so only the getInt branch below runs; a missing key reads as
         // -1.
@@ -224,9 +225,9 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         // A negative value, including the -1 default, hides the image (8 is GONE); zero or more
         // shows it (0 is VISIBLE).
         if (((Number) value).intValue() < 0) {
-            getBinding().image.setVisibility(8);
+            getBinding().image.setVisibility(View.GONE);
         } else {
-            getBinding().image.setVisibility(0);
+            getBinding().image.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = getBinding().list;
         Intrinsics.e(recyclerView, "binding.rcvLanguage");

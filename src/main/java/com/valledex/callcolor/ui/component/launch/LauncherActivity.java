@@ -136,7 +136,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         if (!launcherActivity.hasNavigated) {
             // The flag is set before the post, so a second call during the delay does nothing.
             launcherActivity.hasNavigated = true;
-            SharedPreferences sharedPreferences = launcherActivity.getSharedPreferences("app_prefs", 0);
+            SharedPreferences sharedPreferences = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             Boolean bool = Boolean.FALSE;
             Intrinsics.f(bool, "data");
@@ -159,7 +159,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The saved language, or the device language when none was saved, sets the locale for this
         // launch.
@@ -177,7 +177,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         }
         Intrinsics.e(language2, "SharedPreferencesUtil<St\u2026le.getDefault().language)");
         String str = (String) language2;
-        SharedPreferences sharedPreferences2 = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The saved region, or the device country when none was saved; together with the language
         // it forms the locale.
@@ -202,7 +202,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         configuration.locale = locale;
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
 
-        SharedPreferences prefs = getSharedPreferences("app_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // show_dialog_update is cleared to false on every launch.
         Boolean bool = Boolean.FALSE;
@@ -369,7 +369,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
                     rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), new GetApiDataCoroutine(appViewModel, null), 2);
                     ((AppViewModel) this.viewModel.getValue()).getClass();
                     // The limit_ad counter in Ads_Open starts from 0 on every launch.
-                    getSharedPreferences("Ads_Open", 0).edit().putInt("limit_ad", 0).apply();
+                    getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).edit().putInt("limit_ad", 0).apply();
                     return;
                 }
             }

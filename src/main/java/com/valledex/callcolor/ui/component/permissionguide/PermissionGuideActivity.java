@@ -229,9 +229,8 @@ public final class PermissionGuideActivity extends BaseActivity {
                     if (iHashCode != -381820416) {
                         if (iHashCode == -277316243 && stringExtra.equals("call_screen")) {
                             View root = binding.topRow.root;
-                            // 0 is View.VISIBLE. Exactly one section is made visible on every
-                            // path.
-                            root.setVisibility(0);
+                            // Exactly one section is made visible on every path.
+                            root.setVisibility(View.VISIBLE);
                             // Only the call screen guide shows an icon. Passing the frame ties the
                             // Glide request to that view's lifecycle.
                             Glide.with(binding.frame).load(numValueOf).into(binding.topRow.icon);
@@ -239,17 +238,17 @@ public final class PermissionGuideActivity extends BaseActivity {
                         }
                     } else if (stringExtra.equals("lock_screen")) {
                         View root2 = binding.middleRow.root;
-                        root2.setVisibility(0);
+                        root2.setVisibility(View.VISIBLE);
                         break showGuide;
                     }
                 } else if (stringExtra.equals("run_in_background")) {
                     View root3 = binding.bottomRow.root;
-                    root3.setVisibility(0);
+                    root3.setVisibility(View.VISIBLE);
                     break showGuide;
                 }
             }
             View root4 = binding.topRow.root;
-            root4.setVisibility(0);
+            root4.setVisibility(View.VISIBLE);
             Glide.with(binding.frame).load(numValueOf).into(binding.topRow.icon);
         }
         // Listeners go on all three sections, even though only one of them is visible.

@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.previewedge;
 
+import android.view.View;
 import hh.Intrinsics;
 
 import ja.c_2;
@@ -157,8 +158,7 @@ public final class PreviewEdgePlayerListener implements e1_2.c_2 {
         // they are.
         if (playbackState == 3) {
             PreviewEdgeActivity activity = this.activity;
-            // 0 is View.VISIBLE.
-            activity.getBinding().playerView.setVisibility(0);
+            activity.getBinding().playerView.setVisibility(View.VISIBLE);
             d_2 playerBase = this.activity.player;
             if (playerBase != null) {
                 playerBase.play();

@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.screeninstall;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -157,14 +158,13 @@ public final class ScreenInstallActivity extends BaseActivity {
 
     @Override
     public final void onPremiumEnabled() {
-        // 8 is View.GONE; the premium animation is removed from the layout, not just hidden.
-        getBinding().animationView.setVisibility(8);
+        // The premium animation is removed from the layout, not just hidden.
+        getBinding().animationView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onResume() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Every resume overwrites this key with "try_now", replacing any value another screen

@@ -1,5 +1,6 @@
 package com.valledex.callcolor.ui.component.selectcategory;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -218,7 +219,7 @@ public final class SelectCategoryActivity extends BaseActivity {
      * themes first on home.
      */
     public final void openNextScreen(boolean saveFavorites) {
-        SharedPreferences prefs = getSharedPreferences("app_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit().putBoolean("show_select_category", true);
         if (saveFavorites) {
             StringBuilder favorites = new StringBuilder();

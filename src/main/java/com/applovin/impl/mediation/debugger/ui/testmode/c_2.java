@@ -1,5 +1,6 @@
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class c_2 implements View.OnClickListener {
                 app.ui.util.PreferenceStore preferenceStore = new app.ui.util.PreferenceStore(activity);
                 preferenceStore.put(language.getKey(), "language_key");
                 preferenceStore.put(language.getCountry(), "region_key");
-                int firstRunning = activity.getSharedPreferences("app_prefs", 0).getInt("is_first_running", -1);
+                int firstRunning = activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getInt("is_first_running", -1);
                 Intent intent;
                 if (firstRunning < 0) {
                     intent = new Intent(activity, com.valledex.callcolor.ui.component.intronew.IntroNewActivity.class);
