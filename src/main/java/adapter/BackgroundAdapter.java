@@ -64,8 +64,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		j_2.f(holder, "holder");
 		boolean isBackgroundItem;
-		// Row 0 is the add button and rows index the list directly, so backgrounds.get(0) is never
-		// displayed.
+		// Row 0 is the add button and rows index the list directly: entry 0 is the placeholder (id -1)
+		// that BackgroundLoadCallback puts first for it.
 		if (position == 0) {
 			isBackgroundItem = false;
 		} else {

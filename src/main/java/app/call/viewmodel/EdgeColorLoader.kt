@@ -11,7 +11,8 @@ class EdgeColorLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The first entry is skipped; only the following ones are parsed as colors
+        // Entry 0 is the colour list's add-tile placeholder; only the following ones are parsed as
+        // colors
         val intColors = colors.mapIndexedNotNull { index, colorStr ->
             if (index > 0) Color.parseColor(colorStr) else null
         }
