@@ -25,8 +25,6 @@ import hh.j_2;
 
 import java.util.ArrayList;
 
-import vg.x_2;
-
 /**
  * Row 0 is an add button drawn with the same layout as background rows. The row index is used
  * directly as the list index.

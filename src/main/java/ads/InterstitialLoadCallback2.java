@@ -6,10 +6,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import hh.Intrinsics;
 import listeners.PaidEventDispatcher;
-import vg.Unit;
 
 /**
  * Load result for InterstitialManager. Stores or clears the ad, then reports true or false.

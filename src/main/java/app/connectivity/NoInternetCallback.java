@@ -2,11 +2,10 @@ package app.connectivity;
 
 import com.valledex.callcolor.ui.component.nointernet.NoInternetActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-
-import vg.x_2;
 
 public final class NoInternetCallback extends Lambda implements Function1 {
   public final NoInternetActivity activity;
@@ -18,9 +17,9 @@ public final class NoInternetCallback extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // The argument must be a Boolean, or the cast throws. The same x_2.a is returned for any
+    // The argument must be a Boolean, or the cast throws. The same Unit.INSTANCE is returned for any
     // input.
     activity.retrying = (Boolean) p1;
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
 import com.valledex.callcolor.ui.component.edgesuccess.EdgeSuccessActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument follow-up that opens the success screen and then finishes the edit screen, so back
@@ -23,6 +23,6 @@ public final class EdgeSuccessLauncher extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         this.$this_closeActivity.startActivity(new Intent(this.$this_closeActivity, EdgeSuccessActivity.class));
         this.$this_closeActivity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

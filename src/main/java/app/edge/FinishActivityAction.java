@@ -2,7 +2,7 @@ package app.edge;
 
 import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument follow-up that only finishes the edit screen.
@@ -18,6 +18,6 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$this_closeActivity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.valledex.callcolor.ui.component.customedge.CustomEdgeActivity;
 
 import ads.InterstitialAdKt;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * One-argument follow-up run after saving. The Boolean is unboxed and otherwise unused, so a null
@@ -34,6 +34,6 @@ public final class SaveEdgeAction extends kotlin.jvm.internal.Lambda implements 
         CustomEdgeActivity customEdgeActivity = this.$this_closeActivity;
         // The success screen opens only through the action given to showInterAd.
         InterstitialAdKt.showInterAd(customEdgeActivity, new EdgeSuccessLauncher(customEdgeActivity));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,10 @@ package app.language;
 
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import vg.x_2;
 
 /**
  * Wraps finishing the activity as a no-argument callback.
@@ -22,6 +21,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

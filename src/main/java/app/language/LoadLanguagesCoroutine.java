@@ -21,8 +21,6 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -47,7 +45,7 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLanguagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((LoadLanguagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -124,6 +122,6 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
         }
         // When neither search finds an entry, the list published here is empty.
         languages.k(arrayList);
-        return x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

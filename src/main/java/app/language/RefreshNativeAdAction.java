@@ -2,13 +2,12 @@ package app.language;
 
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import ads.NativeAdManager2;
-
-import vg.x_2;
 
 /**
  * No-argument callback that refreshes the shared native ad for this activity.
@@ -24,6 +23,6 @@ public final class RefreshNativeAdAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NativeAdManager2.SingletonHolder.instance.refreshNativeAd(false, this.activity);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

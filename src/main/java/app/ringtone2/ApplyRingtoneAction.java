@@ -19,6 +19,7 @@ import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity
 import com.valledex.callcolor.utils.AppPermissions;
 
 import hh.j_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
@@ -27,8 +28,6 @@ import java.io.InputStream;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
-
-import vg.x_2;
 
 /**
  * Applies the chosen ringtone by SDK level, then records the selection in "app_prefs".
@@ -59,7 +58,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                     // request uses code 1 and the method returns before any result handling.
                     if (f0.a_2.a(this.this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         androidx.core.app.ActivityCompat.requestPermissions(this.this$0, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Copy the raw ringtone into app storage and register it in the media store
                     RingtoneViewModel viewModel = this.this$0.getViewModel();
@@ -165,7 +164,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                     edit2.apply();
                 }
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, checked or not, propagates unchanged.
             throw sneakyThrow(throwable);

@@ -6,9 +6,8 @@ import androidx.fragment.app.p0_2;
 
 import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-
-import vg.x_2;
 
 /**
  * Sets isBackPressed before the permission call and before handing the view to p0_2.j. The result
@@ -24,7 +23,7 @@ public final class DismissViewAction extends Lambda implements kotlin.jvm.functi
         this.this$0.appPermissions.hasAllPermissions();
         View it = this.$this_dismissView;
         p0_2.j(it);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public DismissViewAction(ChooseRingtoneActivity chooseRingtoneActivity, View view) {

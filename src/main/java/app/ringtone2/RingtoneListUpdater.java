@@ -6,6 +6,7 @@ import app.ui.util.RingToneDiffCallback;
 
 import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.j_2;
@@ -14,8 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ringtone.adapter.RingToneAdapter;
-
-import vg.x_2;
 
 /**
  * Replaces the adapter's contents whenever a new ringtone list is delivered.
@@ -34,7 +33,7 @@ public final class RingtoneListUpdater extends Lambda implements Function1 {
             ringToneAdapter.ringTones.clear();
             ringToneAdapter.ringTones.addAll(listRingTone);
             diffCallBase.a(ringToneAdapter);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when ringToneAdapter has not been set yet, and it ends in a throw.
         j_2.m("ringToneAdapter");

@@ -22,8 +22,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -45,7 +43,7 @@ public final class SaveRingtoneContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((SaveRingtoneContinuation) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(x_2.a);
+        return ((SaveRingtoneContinuation) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Copies the raw ringtone into the shared ringtones collection and sets it as the default ringtone
@@ -101,7 +99,7 @@ public final class SaveRingtoneContinuation extends kotlin.coroutines.jvm.intern
                 // closed, so the entry already holds its data.
                 RingtoneManager.setActualDefaultRingtoneUri(viewModel.getApplication().getApplicationContext(), 1, save);
             }
-            return x_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -2,14 +2,13 @@ package app.torrazo;
 
 import adapter.AvatarAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
 
 import java.util.List;
-
-import vg.Unit;
 
 /**
  * Replaces the fragment avatar adapter's list with each emitted list.
@@ -34,6 +33,6 @@ public final class AvatarListObserver extends Lambda implements Function1 {
         // Whole swap with no diff: an empty list leaves the adapter empty.
         avatarAdapter.avatars.clear();
         avatarAdapter.avatars.addAll(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.ScrollListBinding;
 import app.ui.util.BackgroundDiffCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
 
 import java.util.List;
-
-import vg.Unit;
 
 /**
  * Feeds each new background list into the fragment's adapter.
@@ -47,6 +46,6 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
         backgroundAdapter.backgrounds.clear();
         backgroundAdapter.backgrounds.addAll(list);
         diffResult.dispatchUpdatesTo(backgroundAdapter);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,11 @@ import com.valledex.callcolor.data.model.Background;
 import com.valledex.callcolor.ui.component.customtheme.CustomThemeActivity;
 import com.valledex.callcolor.utils.AppPermissions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
-
-import vg.Unit;
 
 /**
  * Handles a background tap by queuing a custom-theme intent and asking for permissions.
@@ -41,11 +40,11 @@ public final class BackgroundSelectListener extends Lambda implements Function1 
             AppPermissions appPermissions = torraZoFragment.appPermissions;
             if (appPermissions != null) {
                 appPermissions.showPermissionDialog();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.m("appPermissions");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import adapter.CallIconAdapter;
 
 import com.valledex.callcolor.data.model.CallIcons;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
 
 import java.util.List;
-
-import vg.Unit;
 
 /**
  * Hands each emitted icon list to the fragment's call-icon adapter.
@@ -35,6 +34,6 @@ public final class CallIconListObserver extends Lambda implements Function1 {
         Intrinsics.e(images, "images");
         // List replacement is left to updateIcons; the progress view is not touched here.
         callIconAdapter.updateIcons(images);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

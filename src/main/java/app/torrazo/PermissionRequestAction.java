@@ -7,7 +7,7 @@ import gh.Function0;
 import hh.Intrinsics;
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Asks for permissions on behalf of the fragment, marking both ad flags pending.
@@ -33,11 +33,11 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
             AppPermissions appPermissions = torraZoFragment.appPermissions;
             if (appPermissions != null) {
                 appPermissions.showPermissionDialog();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.m("appPermissions");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

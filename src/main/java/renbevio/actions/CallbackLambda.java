@@ -2,8 +2,6 @@ package renbevio.actions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$5", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
@@ -21,7 +19,7 @@ public final class CallbackLambda extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a c0_2, otherwise the cast throws.
-        return ((CallbackLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((CallbackLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +27,6 @@ public final class CallbackLambda extends kotlin.coroutines.jvm.internal.Suspend
         androidx.activity.l_2.u0(obj);
         // Runs the callback once per invocation; anything it throws propagates to the coroutine.
         this.callback.invoke();
-        return x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

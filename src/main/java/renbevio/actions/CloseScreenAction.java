@@ -2,7 +2,7 @@ package renbevio.actions;
 
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * When invoked, this finishes the stored activity.
@@ -18,6 +18,6 @@ public final class CloseScreenAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

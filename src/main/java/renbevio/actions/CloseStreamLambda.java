@@ -4,8 +4,6 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$3", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CloseStreamLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FileOutputStream stream;
@@ -24,7 +22,7 @@ public final class CloseStreamLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a c0_2, otherwise the cast throws.
-        return ((CloseStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((CloseStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class CloseStreamLambda extends kotlin.coroutines.jvm.internal.Susp
             androidx.activity.l_2.u0(obj);
             fileOutputStream = this.stream;
             fileOutputStream.close();
-            return x_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure from close, including IOException, reaches the coroutine unwrapped.
             throw sneakyThrow(thrown);

@@ -9,7 +9,7 @@ import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
 import g.q_2;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * The downloaded Uri is turned into a string so it goes to the same handler as a local video.
@@ -33,6 +33,6 @@ public final class DownloadedVideoUriCallback extends kotlin.jvm.internal.Lambda
         // This is posted to the UI thread so the caller's thread does not matter.
         activity.runOnUiThread(new q_2(9, activity, uriString));
         Log.e("com.example.app.handleVideo", "initUiVideo: downloaded: " + uri);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package renbevio.actions;
 
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * When invoked, this closes the stored activity and does nothing else.
@@ -18,6 +18,6 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

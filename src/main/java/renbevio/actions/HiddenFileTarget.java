@@ -8,8 +8,6 @@ import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
 import java.io.File;
 
-import vg.x_2;
-
 public final class HiddenFileTarget extends p6.c_2 {
     public final String fileName;
     public final Context context;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * This launches through resultLauncher instead of startActivity, so the outcome goes to whatever
@@ -23,6 +23,6 @@ public final class LaunchIntentAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke() {
         this.activity.resultLauncher.launch(this.intent);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * This fetches the theme video as a file. Both the downloaded-file handler and the server-URL
@@ -45,6 +45,6 @@ public final class LoadVideoBackgroundAction extends kotlin.jvm.internal.Lambda 
         // Both outcomes are passed to HiddenFileTarget together with the URL and the context.
         HiddenFileTarget hiddenFileTarget = new HiddenFileTarget(viewModel, videoUrl, context, downloadedCallback, serverUrlAction);
         requestBuilder2.into(hiddenFileTarget);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

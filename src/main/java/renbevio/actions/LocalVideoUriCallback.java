@@ -8,7 +8,7 @@ import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
 import g.q_2;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * This shows a video that is already stored locally, given as a string path.
@@ -31,6 +31,6 @@ public final class LocalVideoUriCallback extends kotlin.jvm.internal.Lambda impl
         // the main thread.
         activity.runOnUiThread(new q_2(9, activity, uri));
         Log.e("com.example.app.handleVideo", "initUiVideo: local: " + uri);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

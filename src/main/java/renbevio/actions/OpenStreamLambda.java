@@ -5,8 +5,6 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$hiddenFile$outputStream$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenStreamLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
@@ -24,7 +22,7 @@ public final class OpenStreamLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a c0_2, otherwise the cast throws.
-        return ((OpenStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((OpenStreamLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,8 +4,6 @@ import com.valledex.callcolor.data.model.Theme;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.x_2;
-
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valledex.callcolor.ui.component.renbevio.RenbeVioViewModel$scroll$1", f = "RenbeVioViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ScrollThemeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int step;
@@ -24,7 +22,7 @@ public final class ScrollThemeLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollThemeLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((ScrollThemeLambda) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +48,6 @@ public final class ScrollThemeLambda extends kotlin.coroutines.jvm.internal.Susp
         if (theme != null) {
             this.viewModel.mutableSelectedTheme.postValue(theme);
         }
-        return x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 import app.background.tasks.TaskRunnable;
 
@@ -36,6 +36,6 @@ public final class ServerVideoUrlAction extends kotlin.jvm.internal.Lambda imple
         activity.runOnUiThread(new TaskRunnable(activity, animation, backgroundUrl, 10));
         // The URL is read again for the log, so it reflects the theme's value at log time.
         Log.e("com.example.app.handleVideo", "initUiVideo: server: " + theme.getBackgroundUrl());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * When invoked, this starts the prepared intent from the stored activity. The caller builds the
@@ -23,6 +23,6 @@ public final class StartHomeAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke() {
         this.activity.startActivity(this.intent);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * When invoked, this starts the given intent with a plain startActivity call.
@@ -22,6 +22,6 @@ public final class StartIntentAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         activity.startActivity(intent);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

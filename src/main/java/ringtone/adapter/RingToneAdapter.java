@@ -27,8 +27,6 @@ import java.util.ArrayList;
 
 import layout.ViewInflater;
 
-import vg.x_2;
-
 /**
  * The ring tone list starts empty and holds the rows in display order.
  */

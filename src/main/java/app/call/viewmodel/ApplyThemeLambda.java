@@ -7,7 +7,7 @@ import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.call.CallActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import vg.x_2;
+import kotlin.Unit;
 
 import w8.r0_2;
 
@@ -54,7 +54,7 @@ public final class ApplyThemeLambda extends kotlin.jvm.internal.Lambda implement
             ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity).m(theme.getAnswer())
                     .h(com.valledex.callcolor.R.drawable.ic_call_icon_accept)).F(activity.getBinding().ivAccept);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ApplyThemeLambda(CallActivity activity) {

@@ -4,7 +4,7 @@ import com.valledex.callcolor.ui.customview.EdgeLighting;
 
 import java.util.List;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * Passes each loaded color list straight to the edge view. The list is not checked for null here.
@@ -16,7 +16,7 @@ public final class EdgeColorsLambda extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object o) {
         List list = (List) o;
         lighting.setColors(list);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public EdgeColorsLambda(EdgeLighting lighting) {

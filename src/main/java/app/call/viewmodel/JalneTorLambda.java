@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vg.x_2;
+import kotlin.Unit;
 
 /**
  * Applies the edge light when it changes. A null value leaves the edge view untouched.
@@ -36,7 +36,7 @@ public final class JalneTorLambda extends kotlin.jvm.internal.Lambda implements 
             // Colors are prepared in the background and then handed to the edge view
             rh.e_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new EdgeColorLoader(colorList, onColorsLoaded), 2);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public JalneTorLambda(CallActivity activity) {

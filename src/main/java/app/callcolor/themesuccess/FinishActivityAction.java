@@ -6,7 +6,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes the given activity when invoked. Useful as a deferred, no-argument callback.
@@ -22,6 +22,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.this$0.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

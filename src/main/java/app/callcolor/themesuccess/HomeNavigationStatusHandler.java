@@ -8,14 +8,13 @@ import androidx.fragment.app.p0_2;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
 
 import ads.InterstitialAdKt;
-
-import vg.Unit;
 
 /**
  * Goes home when status is true and does nothing when it is false.
@@ -45,6 +44,6 @@ public final class HomeNavigationStatusHandler extends Lambda implements Functio
             // finish runs as soon as showInterAdThenRun returns, not inside the ad callback.
             this.this$0.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

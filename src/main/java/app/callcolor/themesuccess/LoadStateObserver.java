@@ -4,12 +4,11 @@ import android.view.View;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
-
-import vg.Unit;
 
 /**
  * Maps the load result to the screen: true applies the theme, false shows an error.
@@ -36,6 +35,6 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             setThemeSuccessActivity2.getBinding().progressBar.setVisibility(View.GONE);
             this.this$0.getBinding().firstText.setText(this.this$0.getString(R.string.something_went_wrong));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import gh.Function0;
 import hh.Intrinsics;
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Opens PremiumActivity with a plain explicit intent that carries no extras.
@@ -36,6 +36,6 @@ public final class OpenPremiumAction extends Lambda implements Function0 {
         p0_2.j(it);
         SetThemeSuccessActivity this$0 = this.this$0;
         this$0.startActivity(new Intent(this$0, (Class<?>) PremiumActivity.class));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.valledex.callcolor.data.model.LocalTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
@@ -12,8 +13,6 @@ import hh.Lambda;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
-
-import vg.Unit;
 
 /**
  * Saves a video already available by uri. The key is always "background", whatever the theme.
@@ -38,6 +37,6 @@ public final class SaveHiddenVideoFromUri extends Lambda implements Function1 {
         Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: local video");
         // The save runs in SaveHiddenVideoCoroutine. invoke returns Unit without waiting for it.
         rh.e_2.b(ViewModelKt.getViewModelScope(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoCoroutine(this.this$0, this.$key, uri, this.$theme), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps startActivity as a no-argument callback. The intent is started exactly as given, with no
@@ -27,6 +27,6 @@ public final class StartActivityWithIntentAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         this.this$0.startActivity(this.$intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the given intent when invoked. Nothing is added or checked, so the intent must be
@@ -27,6 +27,6 @@ public final class StartPremiumIntentAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         this.this$0.startActivity(this.$intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

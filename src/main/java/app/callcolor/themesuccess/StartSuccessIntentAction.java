@@ -8,7 +8,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred startActivity for the given intent. The intent is used exactly as built, including any
@@ -27,6 +27,6 @@ public final class StartSuccessIntentAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         this.this$0.startActivity(this.$intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

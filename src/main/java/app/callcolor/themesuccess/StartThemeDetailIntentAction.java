@@ -8,7 +8,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred start of the theme detail screen with the prepared intent, run once the caller decides.
@@ -26,6 +26,6 @@ public final class StartThemeDetailIntentAction extends Lambda implements Functi
     @Override
     public final Object invoke() {
         this.this$0.startActivity(this.$intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,11 @@ import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.ui.component.renbevio.RenbeVioActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
-
-import vg.Unit;
 
 /**
  * Opens the detail screen for the clicked theme after an interstitial.
@@ -36,6 +35,6 @@ public final class ThemeClickHandler extends Lambda implements Function1 {
         // Tells the detail screen that it was opened from the success screen.
         intent.putExtra("is_start_by_successfully_screen", true);
         InterstitialAdKt.showInterAd(this.activity, new StartThemeDetailIntentAction(this.activity, intent));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

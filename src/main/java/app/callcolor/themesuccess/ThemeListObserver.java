@@ -5,14 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Intrinsics;
 import hh.Lambda;
 
 import java.util.List;
-
-import vg.Unit;
 
 /**
  * Rebuilds the theme list whenever a new list arrives.
@@ -35,6 +34,6 @@ public final class ThemeListObserver extends Lambda implements Function1 {
         // Each emission replaces both the layout manager and the adapter. The previous adapter and
         // its scroll position are dropped, not updated.
         recyclerView.setAdapter(new ThemeListAdapter(list, new ThemeClickHandler(this$0)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

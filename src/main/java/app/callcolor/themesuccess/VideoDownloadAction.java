@@ -15,7 +15,7 @@ import java.io.File;
 
 import s6.e_2;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads the theme's video from the url as a File. The key is fixed to "background" here, not
@@ -42,6 +42,6 @@ public final class VideoDownloadAction extends Lambda implements Function0 {
         // The outcome arrives in ThemeVideoDownloadTarget with the same theme and key. Nothing is
         // returned from this call.
         requestBuilderI.into(new ThemeVideoDownloadTarget(this.$theme, this.this$0, this.$key));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

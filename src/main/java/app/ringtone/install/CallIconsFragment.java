@@ -470,7 +470,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     }
                     CachedVideoListener playerState = new CachedVideoListener(CallIconsFragment.this);
                     exoPlayer6.l.a(playerState);
-                    return vg.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, new kotlin.jvm.functions.Function0() {
                 @Override
@@ -569,7 +569,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     // registers CachedVideoListener.
                     StreamVideoListener playerState = new StreamVideoListener(CallIconsFragment.this);
                     exoPlayer6.l.a(playerState);
-                    return vg.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -39,14 +39,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import gh.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import hh.Lambda;
 import hh.Reflection;
 
 import java.util.List;
-
-import vg.Unit;
 
 /**
  * Screen that shows background categories as tabs. Picking a background shows an interstitial and

@@ -6,7 +6,7 @@ import gh.Function0;
 
 import hh.Lambda;
 
-import vg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that starts the stored intent from the activity. It returns Unit so it fits

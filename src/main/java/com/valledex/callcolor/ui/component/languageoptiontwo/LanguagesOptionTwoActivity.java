@@ -39,6 +39,7 @@ import com.valledex.callcolor.data.model.Language;
 import prefs.SharedPreferencesUtil;
 
 import gh.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import h2.b_2;
@@ -53,7 +54,6 @@ import java.util.List;
 import rh.e_2;
 
 import kotlin.Lazy;
-import vg.Unit;
 
 import xd.FirebaseRemoteConfig;
 

@@ -25,6 +25,7 @@ import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 
 import gh.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import h2.ViewBindings;
@@ -41,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import vg.Unit;
 
 /**
  * Screen that shows theme categories in a three-column grid with next and skip actions.
