@@ -4,9 +4,9 @@ import adapter.AvatarAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import app.ui.util.BackgroundDiffCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import com.valledex.callcolor.utils.AppPermissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 /**
  * Handles a background tap by queuing a custom-theme intent and asking for permissions.

@@ -6,9 +6,9 @@ import com.valledex.callcolor.data.model.CallIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 import java.util.List;
 

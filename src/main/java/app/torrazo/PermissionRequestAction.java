@@ -2,12 +2,11 @@ package app.torrazo;
 
 import com.valledex.callcolor.utils.AppPermissions;
 
-import gh.Function0;
-
 import hh.Intrinsics;
-import hh.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for permissions on behalf of the fragment, marking both ad flags pending.
@@ -20,7 +19,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
         this.fragment = torraZoFragment;
     }
 
-    @Override // gh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TorraZoFragment torraZoFragment = this.fragment;
         // Does nothing unless awaitingResult is set, and clears it when it acts.

@@ -2,11 +2,9 @@ package app.callcolor.themesuccess;
 
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function0;
-
-import hh.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the given activity when invoked. Useful as a deferred, no-argument callback.

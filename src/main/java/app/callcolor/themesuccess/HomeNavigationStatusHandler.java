@@ -10,9 +10,9 @@ import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 import ads.InterstitialAdKt;
 

@@ -6,9 +6,9 @@ import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 /**
  * Maps the load result to the screen: true applies the theme, false shows an error.

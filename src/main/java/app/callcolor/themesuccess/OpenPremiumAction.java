@@ -8,12 +8,11 @@ import androidx.fragment.app.p0_2;
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function0;
-
 import hh.Intrinsics;
-import hh.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PremiumActivity with a plain explicit intent that carries no extras.

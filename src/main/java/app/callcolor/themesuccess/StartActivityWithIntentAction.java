@@ -4,11 +4,9 @@ import android.content.Intent;
 
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function0;
-
-import hh.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps startActivity as a no-argument callback. The intent is started exactly as given, with no

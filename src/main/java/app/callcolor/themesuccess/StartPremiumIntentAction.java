@@ -4,11 +4,9 @@ import android.content.Intent;
 
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import gh.Function0;
-
-import hh.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the given intent when invoked. Nothing is added or checked, so the intent must be

@@ -7,15 +7,13 @@ import com.valledex.callcolor.data.model.LocalTheme;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import gh.Function0;
-
-import hh.Lambda;
-
 import java.io.File;
 
 import s6.e_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Downloads the theme's video from the url as a File. The key is fixed to "background" here, not

@@ -38,11 +38,11 @@ import com.valledex.callcolor.data.model.Background;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import gh.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import hh.Lambda;
 import hh.Reflection;
 
 import java.util.List;

@@ -2,9 +2,8 @@ package com.valledex.callcolor.ui.component.choosebackground;
 
 import androidx.activity.ComponentActivity;
 
-import gh.Function0;
-
-import hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default creation extras, read only when the ViewModel is first built.

@@ -3,9 +3,8 @@ package com.valledex.callcolor.ui.component.choosebackground;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gh.Function0;
-
-import hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory on demand, read only when the ViewModel is

@@ -2,11 +2,9 @@ package com.valledex.callcolor.ui.component.choosebackground;
 
 import android.content.Intent;
 
-import gh.Function0;
-
-import hh.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that starts the stored intent from the activity. It returns Unit so it fits

@@ -32,12 +32,12 @@ import app.ui.util.EdgeToEdgeUtils;
 import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.RingTone;
 
-import hh.Lambda;
 import hh.Reflection;
 
 import java.util.List;
 
-import gh.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists ringtones with play and pause actions. Leaving the screen pauses playback, and every exit

@@ -3,9 +3,8 @@ package com.valledex.callcolor.ui.component.chooseringtone;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gh.Function0;
-
-import hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore on demand. ViewModels kept there outlive configuration

@@ -38,14 +38,14 @@ import com.valledex.callcolor.data.model.Language;
 
 import prefs.SharedPreferencesUtil;
 
-import gh.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import h2.b_2;
 
 import hh.Intrinsics;
-import hh.Lambda;
 import hh.Reflection;
 import hh.z_2;
 

@@ -42,10 +42,10 @@ import com.valledex.callcolor.ui.customview.BorderImageView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Tasks;
 
-import gh.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 import hh.Reflection;
 
 import java.io.IOException;

@@ -31,16 +31,15 @@ import com.applovin.impl.mediation.o_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import gh.Function0;
-
 import h2.ViewBindings;
 
 import hh.Intrinsics;
-import hh.Lambda;
 import hh.Reflection;
 import hh.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen with a tab strip linked to a pager of call icon pages, a back button and a premium

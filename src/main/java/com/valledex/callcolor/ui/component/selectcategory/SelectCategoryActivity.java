@@ -24,14 +24,14 @@ import com.valledex.callcolor.data.model.ThemeCategoryItem;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
 import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 
-import gh.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import h2.ViewBindings;
 
 import hh.Intrinsics;
-import hh.Lambda;
 import hh.Reflection;
 import hh.z_2;
 

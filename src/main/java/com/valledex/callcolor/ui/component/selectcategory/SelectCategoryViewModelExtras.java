@@ -2,9 +2,8 @@ package com.valledex.callcolor.ui.component.selectcategory;
 
 import androidx.activity.ComponentActivity;
 
-import gh.Function0;
-
-import hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the factory the activity's default creation extras, which include the intent's arguments.

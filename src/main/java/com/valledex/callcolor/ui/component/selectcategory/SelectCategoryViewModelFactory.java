@@ -3,10 +3,10 @@ package com.valledex.callcolor.ui.component.selectcategory;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gh.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory. The non-null check throws if the activity

@@ -3,10 +3,10 @@ package com.valledex.callcolor.ui.component.selectcategory;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gh.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import hh.Intrinsics;
-import hh.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's store, so the view model is scoped to the activity and

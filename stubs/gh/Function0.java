@@ -1,5 +1,0 @@
-package gh;
-
-/** Hands on to kotlin.jvm.functions.Function0: the compiled app's short or renamed name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}
