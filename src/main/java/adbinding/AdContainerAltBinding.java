@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.callcolor.R;
 
-import h2.ViewBinding;
 import h2.ViewBindings;
 
 /**

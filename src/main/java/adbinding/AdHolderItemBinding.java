@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root with a shimmer holder and a text-only ad item. All three views come in through the

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root plus a content FrameLayout, both handed in through the constructor.

@@ -3,10 +3,9 @@ package adbinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import h2.ViewBinding;
 
 /**
  * Holds only a root NativeAdView. There is no bind or inflate here, so the caller supplies the

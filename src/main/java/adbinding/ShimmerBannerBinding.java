@@ -3,10 +3,9 @@ package adbinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import h2.ViewBinding;
 
 /**
  * getRoot returns shimmerContainer. shimmerContent is a second ShimmerFrameLayout given by the

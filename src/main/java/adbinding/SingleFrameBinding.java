@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-
-import h2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the FrameLayout root, which getRoot returns unchanged.

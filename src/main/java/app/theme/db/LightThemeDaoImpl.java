@@ -3,6 +3,7 @@ package app.theme.db;
 import a2.f;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import com.valledex.callcolor.data.model.JalneTor;
 import com.valledex.callcolor.data.model.LocalTheme;
@@ -153,12 +154,12 @@ public final class LightThemeDaoImpl implements LightThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfBackground = y1.b_2.a(_result, "background");
-            final int _cursorIndexOfAvatar = y1.b_2.a(_result, "avatar");
-            final int _cursorIndexOfReject = y1.b_2.a(_result, "reject");
-            final int _cursorIndexOfAnswer = y1.b_2.a(_result, "answer");
-            final int _cursorIndexOfBgThumb = y1.b_2.a(_result, "background_thumb");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_result, "background");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_result, "avatar");
+            final int _cursorIndexOfReject = CursorUtil.getColumnIndexOrThrow(_result, "reject");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_result, "answer");
+            final int _cursorIndexOfBgThumb = CursorUtil.getColumnIndexOrThrow(_result, "background_thumb");
             final LocalTheme _result_1;
             // Only the first matching row is read, and with no ORDER BY, which duplicate comes
             // first is not defined. With no match the result is null.
@@ -287,14 +288,14 @@ public final class LightThemeDaoImpl implements LightThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfColorList = y1.b_2.a(_result, "color_list");
-            final int _cursorIndexOfTopRadius = y1.b_2.a(_result, "top_radius");
-            final int _cursorIndexOfBottomRadius = y1.b_2.a(_result, "bottom_radius");
-            final int _cursorIndexOfWidth = y1.b_2.a(_result, "width");
-            final int _cursorIndexOfSpeed = y1.b_2.a(_result, "speed");
-            final int _cursorIndexOfLinkTopRadius = y1.b_2.a(_result, "link_top_radius");
-            final int _cursorIndexOfApply = y1.b_2.a(_result, "apply");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_result, "color_list");
+            final int _cursorIndexOfTopRadius = CursorUtil.getColumnIndexOrThrow(_result, "top_radius");
+            final int _cursorIndexOfBottomRadius = CursorUtil.getColumnIndexOrThrow(_result, "bottom_radius");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_result, "width");
+            final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_result, "speed");
+            final int _cursorIndexOfLinkTopRadius = CursorUtil.getColumnIndexOrThrow(_result, "link_top_radius");
+            final int _cursorIndexOfApply = CursorUtil.getColumnIndexOrThrow(_result, "apply");
             // The row count is used only as the starting capacity. The list holds exactly the rows
             // read.
             final ArrayList<JalneTor> _result_1 = new ArrayList<JalneTor>(_result.getCount());
@@ -359,14 +360,14 @@ public final class LightThemeDaoImpl implements LightThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfColorList = y1.b_2.a(_result, "color_list");
-            final int _cursorIndexOfTopRadius = y1.b_2.a(_result, "top_radius");
-            final int _cursorIndexOfBottomRadius = y1.b_2.a(_result, "bottom_radius");
-            final int _cursorIndexOfWidth = y1.b_2.a(_result, "width");
-            final int _cursorIndexOfSpeed = y1.b_2.a(_result, "speed");
-            final int _cursorIndexOfLinkTopRadius = y1.b_2.a(_result, "link_top_radius");
-            final int _cursorIndexOfApply = y1.b_2.a(_result, "apply");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfColorList = CursorUtil.getColumnIndexOrThrow(_result, "color_list");
+            final int _cursorIndexOfTopRadius = CursorUtil.getColumnIndexOrThrow(_result, "top_radius");
+            final int _cursorIndexOfBottomRadius = CursorUtil.getColumnIndexOrThrow(_result, "bottom_radius");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_result, "width");
+            final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_result, "speed");
+            final int _cursorIndexOfLinkTopRadius = CursorUtil.getColumnIndexOrThrow(_result, "link_top_radius");
+            final int _cursorIndexOfApply = CursorUtil.getColumnIndexOrThrow(_result, "apply");
             final JalneTor _result_1;
             // id is matched with "=", so at most one row is expected. Only the first row is read.
             if (_result.moveToFirst()) {
@@ -424,12 +425,12 @@ public final class LightThemeDaoImpl implements LightThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfBackground = y1.b_2.a(_result, "background");
-            final int _cursorIndexOfAvatar = y1.b_2.a(_result, "avatar");
-            final int _cursorIndexOfReject = y1.b_2.a(_result, "reject");
-            final int _cursorIndexOfAnswer = y1.b_2.a(_result, "answer");
-            final int _cursorIndexOfBgThumb = y1.b_2.a(_result, "background_thumb");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_result, "background");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_result, "avatar");
+            final int _cursorIndexOfReject = CursorUtil.getColumnIndexOrThrow(_result, "reject");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_result, "answer");
+            final int _cursorIndexOfBgThumb = CursorUtil.getColumnIndexOrThrow(_result, "background_thumb");
             final ArrayList<LocalTheme> _result_1 = new ArrayList<LocalTheme>(_result.getCount());
             while (_result.moveToNext()) {
                 final LocalTheme _item;
@@ -487,12 +488,12 @@ public final class LightThemeDaoImpl implements LightThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfBackground = y1.b_2.a(_result, "background");
-            final int _cursorIndexOfAvatar = y1.b_2.a(_result, "avatar");
-            final int _cursorIndexOfReject = y1.b_2.a(_result, "reject");
-            final int _cursorIndexOfAnswer = y1.b_2.a(_result, "answer");
-            final int _cursorIndexOfBgThumb = y1.b_2.a(_result, "background_thumb");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_result, "background");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_result, "avatar");
+            final int _cursorIndexOfReject = CursorUtil.getColumnIndexOrThrow(_result, "reject");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_result, "answer");
+            final int _cursorIndexOfBgThumb = CursorUtil.getColumnIndexOrThrow(_result, "background_thumb");
             final LocalTheme _result_1;
             if (_result.moveToFirst()) {
                 final int _tmpId;

@@ -3,6 +3,7 @@ package app.theme.db;
 import a2.f;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import com.valledex.callcolor.data.model.Theme;
 
@@ -108,14 +109,14 @@ public final class ThemeDaoImpl implements ThemeDao {
         database.b();
         final Cursor _result = database.k(_stmt);
         try {
-            final int _cursorIndexOfId = y1.b_2.a(_result, "id");
-            final int _cursorIndexOfCategory = y1.b_2.a(_result, "category");
-            final int _cursorIndexOfBackgroundUrl = y1.b_2.a(_result, "backgroundUrl");
-            final int _cursorIndexOfBackgroundThumb = y1.b_2.a(_result, "backgroundThumb");
-            final int _cursorIndexOfAvatarUrl = y1.b_2.a(_result, "avatarUrl");
-            final int _cursorIndexOfCallIconAccept = y1.b_2.a(_result, "callIconAccept");
-            final int _cursorIndexOfCallIconReject = y1.b_2.a(_result, "callIconReject");
-            final int _cursorIndexOfType = y1.b_2.a(_result, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_result, "category");
+            final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_result, "backgroundUrl");
+            final int _cursorIndexOfBackgroundThumb = CursorUtil.getColumnIndexOrThrow(_result, "backgroundThumb");
+            final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_result, "avatarUrl");
+            final int _cursorIndexOfCallIconAccept = CursorUtil.getColumnIndexOrThrow(_result, "callIconAccept");
+            final int _cursorIndexOfCallIconReject = CursorUtil.getColumnIndexOrThrow(_result, "callIconReject");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_result, "type");
             final ArrayList<Theme> _result_1 = new ArrayList<Theme>(_result.getCount());
             while (_result.moveToNext()) {
                 final Theme _item;
