@@ -3,28 +3,11 @@ package runtime;
 import java.util.Arrays;
 
 /**
- * Hands on to kotlin.jvm.internal.Intrinsics under the compiled app's renamed members
- * (checkParameterNotNull/checkArgumentNotNull = checkNotNullParameter,
- * checkExpressionNotNull/checkValueNotNull = checkNotNullExpressionValue; areEqual from hh.Intrinsics).
+ * Kotlin's Intrinsics.sanitizeStackTrace(String, Throwable), which is package-private in
+ * kotlin.jvm.internal.Intrinsics, for the one caller that names it (tasks.TaskContinuationCallback).
  */
-public final class Intrinsics extends hh.Intrinsics {
+public final class Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkArgumentNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     // Kotlin's own sanitizeStackTrace is package-private: drops the frames up to the last one of

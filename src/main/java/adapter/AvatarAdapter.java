@@ -16,7 +16,7 @@ import callbacks.AvatarListener;
 import com.valledex.callcolor.R;
 import com.bumptech.glide.Glide;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ViewInflater;
 
@@ -56,7 +56,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		j_2.f(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		AvatarViewHolder viewHolder = (AvatarViewHolder)holder;
 		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof ImagePairBinding3) {
@@ -65,12 +65,12 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 			// avatars.get(1).
 			int avatarId = ((Number)this.avatars.get(viewHolder.getAbsoluteAdapterPosition() - 1)).intValue();
 			ImageView imageView = ((ImagePairBinding3)viewHolder.binding).leftImage;
-			j_2.e(imageView, "itemBinding.ivItemAvatar");
+			Intrinsics.checkNotNullExpressionValue(imageView, "itemBinding.ivItemAvatar");
 			// context is only set in onCreateViewHolder, which RecyclerView always runs before
 			// binding a holder.
 			Context context = this.context;
 			if (context == null) {
-				j_2.m("context");
+				Intrinsics.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
 
@@ -83,9 +83,9 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 	@Override
 	@NonNull
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		j_2.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		Context parentContext = parent.getContext();
-		j_2.e(parentContext, "parent.context");
+		Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
 		// Every created holder overwrites context and itemBinding, so only the last one is kept.
 		this.context = parentContext;
 		androidx.viewbinding.ViewBinding binding;
@@ -110,7 +110,7 @@ public final class AvatarAdapter extends RecyclerView.Adapter {
 		this.itemBinding = binding;
 		androidx.viewbinding.ViewBinding itemBinding = this.itemBinding;
 		if (itemBinding == null) {
-			j_2.m("itemBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("itemBinding");
 			throw null;
 		}
 

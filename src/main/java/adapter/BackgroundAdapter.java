@@ -20,8 +20,7 @@ import com.valledex.callcolor.data.model.Background;
 import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function1;
-
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		j_2.f(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		boolean isBackgroundItem;
 		// Row 0 is the add button and rows index the list directly: entry 0 is the placeholder (id -1)
 		// that BackgroundLoadCallback puts first for it.
@@ -81,7 +80,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 			binding.rootView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
 		} else {
 			Background background = this.backgrounds.get(position);
-			j_2.f(background, "background");
+			Intrinsics.checkNotNullParameter(background, "background");
 			Glide.with(binding.rootView).load(background.getBackgroundThumb()).into(binding.backgroundImage);
 			binding.rootView.setOnClickListener(new DispatchingClickListener(5, this, background));
 		}
@@ -90,7 +89,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 	@Override
 	@NonNull
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		j_2.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		ItemBackgroundBinding binding = ItemBackgroundBinding.inflate(inflater, parent);
 		return new BackgroundViewHolder(binding);

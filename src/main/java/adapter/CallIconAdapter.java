@@ -31,7 +31,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.util.CallIconDiffCallback;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ViewInflater;
 
@@ -73,7 +73,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		j_2.f(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		CallIconViewHolder viewHolder = (CallIconViewHolder)holder;
 		androidx.viewbinding.ViewBinding binding = viewHolder.binding;
 		if (binding instanceof FramePairBinding) {
@@ -82,17 +82,17 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			((FramePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new SwitchClickListener(5, viewHolder, this));
 			String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 			ImageView imageView1 = ((FramePairBinding)viewHolder.binding).leftImage;
-			j_2.e(imageView1, "itemBinding.ivIcon1");
+			Intrinsics.checkNotNullExpressionValue(imageView1, "itemBinding.ivIcon1");
 			loadIcon(this, rejectUrl, imageView1);
 			String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 			ImageView imageView2 = ((FramePairBinding)viewHolder.binding).rightImage;
-			j_2.e(imageView2, "itemBinding.ivIcon2");
+			Intrinsics.checkNotNullExpressionValue(imageView2, "itemBinding.ivIcon2");
 			loadIcon(this, acceptUrl, imageView2);
 		} else if (binding instanceof FrameImagePairBinding) {
 			Context context = ((FrameImagePairBinding)binding).rootView.getContext();
-			j_2.e(context, "itemBinding.root.context");
+			Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
 			SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-			j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+			Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 			// The default is an Integer, so only the Integer branch runs: PrefsReader.getInt on
 			// "position_scroll_to" with 7 passed as the default.
 			Integer defaultValue = 7;
@@ -112,11 +112,11 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			((FrameImagePairBinding)viewHolder.binding).leftFrame.setOnClickListener(new DispatchingClickListener(6, this, viewHolder));
 			String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 			ImageView imageView1 = ((FrameImagePairBinding)viewHolder.binding).leftImage;
-			j_2.e(imageView1, "itemBinding.ivIcon1");
+			Intrinsics.checkNotNullExpressionValue(imageView1, "itemBinding.ivIcon1");
 			loadIcon(this, rejectUrl, imageView1);
 			String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 			ImageView imageView2 = ((FrameImagePairBinding)viewHolder.binding).rightImage;
-			j_2.e(imageView2, "itemBinding.ivIcon2");
+			Intrinsics.checkNotNullExpressionValue(imageView2, "itemBinding.ivIcon2");
 			loadIcon(this, acceptUrl, imageView2);
 		} else if (binding instanceof ShimmerCardBinding) {
 			// Outside preview the card keeps its shimmer and title and no icons are loaded; only
@@ -124,11 +124,11 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 			if (this.isPreview) {
 				String rejectUrl = this.icons.get(holder.getAdapterPosition()).getRejectUri();
 				ImageView imageView1 = ((ShimmerCardBinding)viewHolder.binding).ivBg;
-				j_2.e(imageView1, "itemBinding.ivIcon1");
+				Intrinsics.checkNotNullExpressionValue(imageView1, "itemBinding.ivIcon1");
 				loadIcon(this, rejectUrl, imageView1);
 				String acceptUrl = this.icons.get(holder.getAdapterPosition()).getAcceptUri();
 				ImageView imageView2 = ((ShimmerCardBinding)viewHolder.binding).ivContent;
-				j_2.e(imageView2, "itemBinding.ivIcon2");
+				Intrinsics.checkNotNullExpressionValue(imageView2, "itemBinding.ivIcon2");
 				loadIcon(this, acceptUrl, imageView2);
 				((ShimmerCardBinding)viewHolder.binding).tvTitle.setVisibility(View.GONE);
 				((ShimmerCardBinding)viewHolder.binding).shimmer.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	@Override
 	@NonNull
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		j_2.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		androidx.viewbinding.ViewBinding binding;
 		if (viewType == 0) {
 			if (!this.isDiy) {
@@ -223,9 +223,9 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		// context.
 		this.itemBinding = binding;
 		Context context = binding.getRoot().getContext();
-		j_2.e(context, "itemBinding.root.context");
+		Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
 		SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-		j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+		Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 		// Reloaded on every holder creation, so a value saved by saveScrollPosition takes effect
 		// for holders created afterwards.
 		Integer defaultValue = 7;
@@ -244,7 +244,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		this.scrollPosition = ((Number)scrollTo).intValue();
 		androidx.viewbinding.ViewBinding itemBinding = this.itemBinding;
 		if (itemBinding == null) {
-			j_2.m("itemBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("itemBinding");
 			throw null;
 		}
 
@@ -269,7 +269,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	}
 
 	public final void updateIcons(@NonNull List<CallIcons> newImages) {
-		j_2.f(newImages, "newImages");
+		Intrinsics.checkNotNullParameter(newImages, "newImages");
 		// The diff must be computed before icons is cleared, because the callback is given this
 		// same list as the old contents. Updates are dispatched only after the new items are in
 		// place.
@@ -287,16 +287,16 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 		// itemBinding is set only in onCreateViewHolder, so calling this before any row exists
 		// ends in the throw below.
 		if (itemBinding == null) {
-			j_2.m("itemBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("itemBinding");
 			throw null;
 		}
 
 		Context context = itemBinding.getRoot().getContext();
-		j_2.e(context, "itemBinding.root.context");
+		Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
 		SharedPreferences pref = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-		j_2.e(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+		Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
 		Object data = -1;
-		j_2.f(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		SharedPreferences.Editor editor = pref.edit();
 		if (data instanceof String) {
 			editor.putString("position_scroll_to", (String)data);
@@ -317,7 +317,7 @@ public final class CallIconAdapter extends RecyclerView.Adapter {
 	public static final void loadIcon(CallIconAdapter adapter, String url, ImageView imageView) {
 		androidx.viewbinding.ViewBinding itemBinding = adapter.itemBinding;
 		if (itemBinding == null) {
-			j_2.m("itemBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("itemBinding");
 			throw null;
 		}
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events for the apply interstitial. Clicks raise the shared click count, and
@@ -34,14 +34,14 @@ public final class ApplyFullScreenCallback extends FullScreenContentCallback {
 	public final void onAdClicked() {
 		super.onAdClicked();
 		Context context = this.activity;
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Bundle bundle = new Bundle();
 		// Each click raises the same "limit_ad" count that loadAd compares with the remote cap.
 		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-		Intrinsics.e(mFirebaseAnalytics, "getInstance(context)");
+		Intrinsics.checkNotNullExpressionValue(mFirebaseAnalytics, "getInstance(context)");
 		mFirebaseAnalytics.a(bundle, "admob_ad_click");
 	}
 
@@ -61,7 +61,7 @@ public final class ApplyFullScreenCallback extends FullScreenContentCallback {
 
 	@Override
 	public final void onAdFailedToShowFullScreenContent(AdError adError) {
-		Intrinsics.f(adError, "adError");
+		Intrinsics.checkNotNullParameter(adError, "adError");
 		Log.e(ApplyInterstitialManager.TAG, "Ad failed to show fullscreen content.");
 		// Unlike dismissal, a failed show does not reload.
 		owner.interstitialAd = null;

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks feed the same "limit_ad" counter that BannerAdManager and InterstitialAdManager compare
@@ -32,19 +32,19 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         Context context = this.activity;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
         int count = sharedPreferences.getInt("limit_ad", 0);
         // Each click adds one. After enough clicks, further banner and interstitial requests stop.
         sharedPreferences.edit().putInt("limit_ad", count + 1).apply();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        j_2.e(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         instance.a(new Bundle(), "admob_ad_click");
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        j_2.f(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         this.shimmerLayout.setVisibility(View.GONE);
         this.shimmerLayout.stopShimmer();
         // On failure the container is removed from layout (GONE) so no empty space is left.

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.background.tasks.PaidEventCallback;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.e_2;
 
@@ -40,17 +40,17 @@ public final class BannerAdManager {
     }
 
     public final void loadBanner(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The whole banner path is skipped unless ads are enabled in "Ads_Open". With no saved
         // value, ads count as enabled.
         if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
             e_2.c().a().addOnCompleteListener(new p0_2());
             if (e_2.c().b("is_show_banner_ads") && !activity.isDestroyed() && !activity.isFinishing()) {
                 View findViewById = activity.findViewById(R.id.banner_container);
-                j_2.e(findViewById, "activity.findViewById(R.id.banner_container)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(R.id.banner_container)");
                 LinearLayout linearLayout = (LinearLayout) findViewById;
                 View findViewById2 = activity.findViewById(R.id.shimmer_container);
-                j_2.e(findViewById2, "activity.findViewById(R.id.shimmer_container)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "activity.findViewById(R.id.shimmer_container)");
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById2;
                 // The shimmer placeholder shows while the banner loads.
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -70,12 +70,12 @@ public final class BannerAdManager {
                         // The adaptive size takes the width in dp, not pixels. For example, 1080
                         // px at density 2.75 gives 392 dp.
                         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
-                        j_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…ensity).toInt()\n        )");
+                        Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…ensity).toInt()\n        )");
                         AdView adView = new AdView(activity);
                         this.adBanner = adView;
                         adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
                         String string = activity.getString(R.string.id_admob_banner);
-                        j_2.e(string, "if (BuildConfig.DEBUG) {…d_admob_banner)\n        }");
+                        Intrinsics.checkNotNullExpressionValue(string, "if (BuildConfig.DEBUG) {…d_admob_banner)\n        }");
                         AdView adView2 = this.adBanner;
                         if (adView2 != null) {
                             adView2.setAdUnitId(string);
@@ -91,7 +91,7 @@ public final class BannerAdManager {
                                 bundle.putString("collapsible", "bottom");
                                 kotlin.Unit unit = vg.x_2.a;
                                 AdRequest build = builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-                                j_2.e(build, "Builder().addNetworkExtr…     )\n        }).build()");
+                                Intrinsics.checkNotNullExpressionValue(build, "Builder().addNetworkExtr…     )\n        }).build()");
                                 AdView adView4 = this.adBanner;
                                 if (adView4 != null) {
                                     adView4.loadAd(build);
@@ -106,16 +106,16 @@ public final class BannerAdManager {
                                             return;
                                         }
                                     }
-                                    j_2.m("adBanner");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                                     throw null;
                                 }
-                                j_2.m("adBanner");
+                                Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                                 throw null;
                             }
-                            j_2.m("adBanner");
+                            Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                             throw null;
                         }
-                        j_2.m("adBanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                         throw null;
                     }
                 }

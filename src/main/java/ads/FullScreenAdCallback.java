@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one show of the owner's interstitial: clicks, dismissal, failure and the showing flag.
@@ -30,14 +30,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         super.onAdClicked();
         Context context = this.activity;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
         int count = sharedPreferences.getInt("limit_ad", 0);
         // Adds to the shared "limit_ad" click counter that gates later banner and interstitial
         // requests.
         sharedPreferences.edit().putInt("limit_ad", count + 1).apply();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        j_2.e(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         instance.a(new Bundle(), "admob_ad_click");
     }
 
@@ -59,7 +59,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        j_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(InterstitialAdManager.TAG, "Ad failed to show fullscreen content.");
         // The ad is cleared and the stored listener is called, and isShowing is left as
         // it was.

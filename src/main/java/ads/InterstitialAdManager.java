@@ -9,7 +9,7 @@ import com.bgstudio.ads.AppOpenManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import xd.e_2;
@@ -61,7 +61,7 @@ public final class InterstitialAdManager {
     public InterstitialAd interstitialAd;
 
     public final void loadInterstitial(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // At or above the click limit, no new ad is requested.
         if (context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getInt("limit_ad", 0) >= e_2.c().d("limit_ad")) {
             return;
@@ -69,9 +69,9 @@ public final class InterstitialAdManager {
         e_2 instance = e_2.c();
         if (instance.b("is_show_inter_ads")) {
             AdRequest build = new AdRequest.Builder().build();
-            j_2.e(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             String string = context.getString(R.string.id_admob_full);
-            j_2.e(string, "{\n            context.ge\u2026.id_admob_full)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge\u2026.id_admob_full)\n        }");
             InterstitialAd.load(context, string, build, new InterstitialLoadCallback(this));
         }
     }
@@ -81,7 +81,7 @@ public final class InterstitialAdManager {
      * still happens.
      */
     public final void showInterstitial(Activity activity, OnAdClosedListener onAdClosedListener) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)) {
             e_2 instance = e_2.c();
             if (instance.b("is_show_inter_ads")) {

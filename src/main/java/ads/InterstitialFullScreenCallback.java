@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events for InterstitialManager's ad. Unlike the apply ad, nothing is reloaded here.
@@ -30,7 +30,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 	public final void onAdClicked() {
 		super.onAdClicked();
 		Context context = this.activity;
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Bundle bundle = new Bundle();
 		// A click raises the shared "limit_ad" count. At the remote cap, showInterstitial skips
 		// the ad.
@@ -38,7 +38,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-		Intrinsics.e(mFirebaseAnalytics, "getInstance(context)");
+		Intrinsics.checkNotNullExpressionValue(mFirebaseAnalytics, "getInstance(context)");
 		mFirebaseAnalytics.a(bundle, "admob_ad_click");
 	}
 
@@ -55,7 +55,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
 	@Override
 	public final void onAdFailedToShowFullScreenContent(AdError adError) {
-		Intrinsics.f(adError, "adError");
+		Intrinsics.checkNotNullParameter(adError, "adError");
 		Log.e(InterstitialManager.TAG, "Ad failed to show fullscreen content.");
 		// A failed show also notifies owner.callback, so the waiting caller can continue.
 		owner.interstitialAd = null;

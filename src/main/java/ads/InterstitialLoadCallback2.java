@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.PaidEventDispatcher;
 
 /**
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
 	@Override
 	public final void onAdFailedToLoad(LoadAdError adError) {
-		Intrinsics.f(adError, "adError");
+		Intrinsics.checkNotNullParameter(adError, "adError");
 		Log.d(InterstitialManager.TAG, adError.toString());
 		// Cleared before reporting false, so a caller reacting to the result finds no ad.
 		owner.interstitialAd = null;
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
 	@Override
 	public final void onAdLoaded(InterstitialAd interstitialAd) {
-		Intrinsics.f(interstitialAd, "interstitialAd");
+		Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 		Log.d(InterstitialManager.TAG, "Ad was loaded.");
 		owner.interstitialAd = interstitialAd;
 		interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(7));

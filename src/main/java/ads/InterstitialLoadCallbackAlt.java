@@ -9,8 +9,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.functions.Function1;
-import hh.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as InterstitialLoadCallback2, except that the paid-event listener is CallbackDispatcher(10)
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallbackAlt extends InterstitialAdLoadCallbac
 
 	@Override
 	public final void onAdFailedToLoad(LoadAdError adError) {
-		Intrinsics.f(adError, "adError");
+		Intrinsics.checkNotNullParameter(adError, "adError");
 		Log.d(InterstitialManager.TAG, adError.toString());
 		// Cleared before reporting false, so the caller finds no ad.
 		owner.interstitialAd = null;
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallbackAlt extends InterstitialAdLoadCallbac
 
 	@Override
 	public final void onAdLoaded(InterstitialAd interstitialAd) {
-		Intrinsics.f(interstitialAd, "interstitialAd");
+		Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 		Log.d(InterstitialManager.TAG, "Ad was loaded.");
 		owner.interstitialAd = interstitialAd;
 		interstitialAd.setOnPaidEventListener(new CallbackDispatcher(10));

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.background.tasks.CallbackDispatcher;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a NativeAdView from a loaded native ad and puts it into frameLayout, but only for the
@@ -51,21 +51,21 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 		View view = cardView;
 		Activity activity = this.activity;
 		ShimmerFrameLayout shimmerFrameLayout = this.shimmerFrameLayout;
-		Intrinsics.f(nativeAdManager, "this$0");
-		Intrinsics.f(str, "$screenCode");
-		Intrinsics.f(nativeAdView, "$adView");
-		Intrinsics.f(frameLayout, "$frameLayout");
-		Intrinsics.f(view, "$cardView");
-		Intrinsics.f(activity, "$activity");
-		Intrinsics.f(shimmerFrameLayout, "$shimmerFrameLayout");
-		Intrinsics.f(nativeAd, "nativeAd");
+		Intrinsics.checkNotNullParameter(nativeAdManager, "this$0");
+		Intrinsics.checkNotNullParameter(str, "$screenCode");
+		Intrinsics.checkNotNullParameter(nativeAdView, "$adView");
+		Intrinsics.checkNotNullParameter(frameLayout, "$frameLayout");
+		Intrinsics.checkNotNullParameter(view, "$cardView");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
+		Intrinsics.checkNotNullParameter(shimmerFrameLayout, "$shimmerFrameLayout");
+		Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
 		// The paid listener is attached before the screen check, so it is set even on ads that are
 		// not displayed.
 		CallbackDispatcher paidListener = new CallbackDispatcher(12);
 		nativeAd.setOnPaidEventListener(paidListener);
 		// Binds only if the manager's current screenCode still matches this load's screen.
 		// Otherwise the ad is left unbound and is destroyed here.
-		if (Intrinsics.a(nativeAdManager.screenCode, str)) {
+		if (Intrinsics.areEqual(nativeAdManager.screenCode, str)) {
 			// Asset views are registered first. The getters below read them back, and setNativeAd
 			// must come after all of them.
 			MediaView mediaView = nativeAdView.findViewById(R.id.mediaView);
@@ -238,7 +238,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 				// adLoader must be set by now, or the method ends in the throw below.
 				AdLoader adLoader = nativeAdManager.adLoader;
 				if (adLoader == null) {
-					Intrinsics.m("adLoader");
+					Intrinsics.throwUninitializedPropertyAccessException("adLoader");
 					throw null;
 				} else if (adLoader.isLoading()) {
 					shimmerFrameLayout.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adbinding.AdHolderItemBinding;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,19 +45,19 @@ public final class NativeAdRetryListener extends AdListener {
 	public final void onAdClicked() {
 		super.onAdClicked();
 		Context context = activity;
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// The click raises the shared "limit_ad" count that also caps the interstitials.
 		SharedPreferences prefs = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
 		int clicks = prefs.getInt("limit_ad", 0);
 		prefs.edit().putInt("limit_ad", clicks + 1).apply();
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-		Intrinsics.e(mFirebaseAnalytics, "getInstance(context)");
+		Intrinsics.checkNotNullExpressionValue(mFirebaseAnalytics, "getInstance(context)");
 		mFirebaseAnalytics.a(new Bundle(), "admob_ad_click");
 	}
 
 	@Override
 	public final void onAdFailedToLoad(LoadAdError adError) {
-		Intrinsics.f(adError, "p0");
+		Intrinsics.checkNotNullParameter(adError, "p0");
 		// Retries while retryCount is at most 2, passing retryCount + 1. Starting from 0 that
 		// gives three retries, four loads in all.
 		if (retryCount <= 2) {
@@ -67,7 +67,7 @@ public final class NativeAdRetryListener extends AdListener {
 			// The loader's listener must be set before the last failure, or the method ends in the
 			// throw below.
 			if ((listener = loader.listener) == null) {
-				Intrinsics.m("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 			// After the final retry fails, the position is handed to the listener.

@@ -19,7 +19,7 @@ import app.databinding.FrameItemBinding;
 
 import h2.ViewBindings;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     public int selectedPosition = -1;
 
     public LanguageAdapter(LanguageCallback callback, ArrayList arrayList) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.listener = callback;
         this.languages = arrayList;
@@ -50,9 +50,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     @Override
     public final void onBindViewHolder(LanguageViewHolder holder, int i) {
         int position = i;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Language item = languages.get(position);
-        Intrinsics.f(item, "language");
+        Intrinsics.checkNotNullParameter(item, "language");
         FrameItemBinding frameItemBinding = holder.binding;
         frameItemBinding.labelText.setText(item.getName());
         View root = frameItemBinding.root;
@@ -70,7 +70,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
     @Override
     public final LanguageViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewUtils.inflate(parent, R.layout.item_recycler_language, parent, false);
         FrameLayout layout = (FrameLayout) view;
         // id always holds the last view looked up, so the exception below names the first missing

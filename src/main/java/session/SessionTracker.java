@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import androidx.appcompat.widget.g1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SessionTracker {
     boolean isActive();
@@ -30,7 +30,7 @@ public interface SessionTracker {
         public SessionDetails(String sessionId) {
             // Rejecting null here is what lets hashCode call sessionId.hashCode without a null
             // check.
-            Intrinsics.checkParameterNotNull(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 

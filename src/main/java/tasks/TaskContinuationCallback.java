@@ -32,8 +32,8 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
 
     @Override
     public void onResponse(Call call, Response response) {
-        Intrinsics.checkArgumentNotNull(call, "call");
-        Intrinsics.checkArgumentNotNull(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             Object body = response.body();
             // A successful response with no body is still a failure; the Invocation tag names the
@@ -50,9 +50,9 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
                     throw nullPointerException;
                 }
                 Method method = ((Invocation) cast).method();
-                Intrinsics.checkValueNotNull(method, "method");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "method");
                 Class declaringClass = method.getDeclaringClass();
-                Intrinsics.checkValueNotNull(declaringClass, "method.declaringClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                 String name = declaringClass.getName();
                 String name2 = method.getName();
                 StringBuilder message = new StringBuilder("Response from ");
@@ -94,8 +94,8 @@ public final class TaskContinuationCallback implements OnCompleteListener, Callb
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        Intrinsics.checkArgumentNotNull(call, "call");
-        Intrinsics.checkArgumentNotNull(th, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "t");
         // Transport failures resume with a value built from the throwable, the same path used for
         // response errors.
         this.continuation.resumeWith(l_2.x(th));

@@ -64,7 +64,7 @@ import recreation.Recreator;
 import recreation.TokenCheck;
 import recreation.UnregisterCallbacks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import safety.CrashGuard;
 
@@ -263,7 +263,7 @@ public final class b_2 implements Runnable {
                 return;
             case 16:
                 CallService callService = (CallService) this.c;
-                Intrinsics.checkParameterNotNull(callService, "this$0");
+                Intrinsics.checkNotNullParameter(callService, "this$0");
                 // Toggles the flashlight every 500 ms, one second per on/off cycle, until
                 // flashLoopActive is cleared; the flag is checked only between cycles.
                 while (true) {
@@ -282,18 +282,18 @@ public final class b_2 implements Runnable {
                 }
             case 17:
                 CallActivity callActivity = (CallActivity) this.c;
-                Intrinsics.checkParameterNotNull(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.finish();
                 return;
             case 18:
                 LauncherActivity launcherActivity = (LauncherActivity) this.c;
-                Intrinsics.checkParameterNotNull(launcherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 SharedPreferences starPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.checkExpressionNotNull(starPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(starPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // Writes -1 to star_key on every launch; the value is an Integer, so putInt always
                 // runs.
                 Integer starValue = -1;
-                Intrinsics.checkParameterNotNull(starValue, "data");
+                Intrinsics.checkNotNullParameter(starValue, "data");
                 SharedPreferences.Editor editor = starPrefs.edit();
                 if ((Object) starValue instanceof String) {
                     editor.putString("star_key", (String) (Object) starValue);
@@ -302,7 +302,7 @@ public final class b_2 implements Runnable {
                 }
                 editor.apply();
                 SharedPreferences firstRunPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.checkExpressionNotNull(firstRunPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(firstRunPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // The default is -1, so a missing is_first_running key is treated as a first run.
                 Integer defaultRun = -1;
                 Object firstRunning = defaultRun;
@@ -320,9 +320,9 @@ public final class b_2 implements Runnable {
                 // is_turn_on_flash to false.
                 if (((Number) firstRunning).intValue() < 0) {
                     SharedPreferences flashPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                    Intrinsics.checkExpressionNotNull(flashPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(flashPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                     Boolean flashValue = Boolean.FALSE;
-                    Intrinsics.checkParameterNotNull(flashValue, "data");
+                    Intrinsics.checkNotNullParameter(flashValue, "data");
                     SharedPreferences.Editor flashEditor = flashPrefs.edit();
                     if ((Object) flashValue instanceof String) {
                         flashEditor.putString("is_turn_on_flash", (String) (Object) flashValue);
@@ -340,7 +340,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
                 SharedPreferences categoryPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.checkExpressionNotNull(categoryPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(categoryPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 // The default is Boolean false, so only the getBoolean branches run and a missing
                 // key reads as false.
                 Object defaultFlag = Boolean.FALSE;
@@ -360,7 +360,7 @@ public final class b_2 implements Runnable {
                 }
                 boolean categoryShown = (Boolean) categoryValue;
                 SharedPreferences introPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.checkExpressionNotNull(introPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(introPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 Object introValue;
                 if (defaultIsString) {
                     introValue = introPrefs.getString("key_show_intro", (String) defaultFlag);
@@ -376,7 +376,7 @@ public final class b_2 implements Runnable {
                 }
                 boolean introShown = (Boolean) introValue;
                 SharedPreferences permissionPrefs = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.checkExpressionNotNull(permissionPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(permissionPrefs, "context.getSharedPrefere…FS, Context.MODE_PRIVATE)");
                 Object permissionValue = defaultFlag;
                 if (defaultIsString) {
                     String storedPermission = permissionPrefs.getString("key_show_permission", (String) defaultFlag);
@@ -415,7 +415,7 @@ public final class b_2 implements Runnable {
                 // to the guard and does not leave run.
                 if (!CrashGuard.isDisabled(EventFlusher.class)) {
                     try {
-                        Intrinsics.checkParameterNotNull(eventFlusher, "this$0");
+                        Intrinsics.checkNotNullParameter(eventFlusher, "this$0");
                         eventFlusher.flush();
                         return;
                     } catch (Throwable throwable) {

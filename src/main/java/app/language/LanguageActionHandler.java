@@ -6,7 +6,7 @@ import app.ui.util.PreferenceStore;
 
 import com.valledex.callcolor.ui.component.language.LanguagesActivity;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w8.e1_2;
 
@@ -32,9 +32,9 @@ public final class LanguageActionHandler implements InterstitialAdManager.OnAdCl
         PreferenceStore preferenceStore = (PreferenceStore) this.sharedPrefsUtil;
         LanguagesActivity languagesActivity = (LanguagesActivity) this.activity;
         Intent intent = (Intent) this.intent;
-        j_2.f(preferenceStore, "$sharedPreferencesUtil");
-        j_2.f(languagesActivity, "this$0");
-        j_2.f(intent, "$intent");
+        Intrinsics.checkNotNullParameter(preferenceStore, "$sharedPreferencesUtil");
+        Intrinsics.checkNotNullParameter(languagesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         // A negative mode stores a value under "is_first_running" before starting the next screen.
         // Any other mode tags the intent with "start_by_language" and returns RESULT_OK (-1) to
         // the caller.

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 
 import com.valledex.callcolor.data.model.Language;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class LanguageViewModel extends BaseViewModel {
 
     public LanguageViewModel(Application application) {
         super(application);
-        j_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**
@@ -29,7 +29,7 @@ public final class LanguageViewModel extends BaseViewModel {
      */
     public final String getLocalizedString(int i) {
         String string = getApplication().getString(i);
-        j_2.e(string, "getApplication<Applicati…().getString(stringAsInt)");
+        Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati…().getString(stringAsInt)");
         return string;
     }
 }

@@ -12,8 +12,7 @@ import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.Language;
 
 import kotlin.jvm.functions.Function2;
-
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +72,7 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
                 break;
             }
             Language language2 = (Language) it.next();
-            if (j_2.a(language2.getKey(), string) && language2.getCountry() != null && language2.getCountry().equalsIgnoreCase(string2)) {
+            if (Intrinsics.areEqual(language2.getKey(), string) && language2.getCountry() != null && language2.getCountry().equalsIgnoreCase(string2)) {
                 break;
             }
             i++;
@@ -88,7 +87,7 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
                     break;
                 }
                 Language language3 = (Language) it2.next();
-                if (j_2.a(language3.getKey(), "en") && j_2.a(language3.getCountry(), "us")) {
+                if (Intrinsics.areEqual(language3.getKey(), "en") && Intrinsics.areEqual(language3.getCountry(), "us")) {
                     break;
                 }
                 i2++;

@@ -18,8 +18,8 @@ import com.valledex.callcolor.data.model.RingTone;
 import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity;
 import com.valledex.callcolor.utils.AppPermissions;
 
-import hh.j_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                     RingtoneViewModel viewModel = this.this$0.getViewModel();
                     String nameFile = this.this$0.selectedRingtone;
                     if (nameFile == null) {
-                        j_2.m("nameFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("nameFile");
                         throw null;
                     }
                     // The copy runs in the view model's scope. The success result and finish below
@@ -152,7 +152,7 @@ public final class ApplyRingtoneAction extends Lambda implements kotlin.jvm.func
                     // selected on the next load.
                     String key2 = this.this$0.selectedRingtone;
                     if (key2 == null) {
-                        j_2.m("nameFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("nameFile");
                         throw null;
                     }
                     SharedPreferences.Editor edit2 = prefs2.edit();

@@ -9,7 +9,7 @@ import com.valledex.callcolor.ui.component.chooseringtone.ChooseRingtoneActivity
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class RingtoneListUpdater extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // Reached only when ringToneAdapter has not been set yet, and it ends in a throw.
-        j_2.m("ringToneAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("ringToneAdapter");
         throw null;
     }
 

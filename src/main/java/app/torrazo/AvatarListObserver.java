@@ -4,9 +4,8 @@ import adapter.AvatarAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 import java.util.List;
 
@@ -26,10 +25,10 @@ public final class AvatarListObserver extends Lambda implements Function1 {
         List list = (List) obj;
         AvatarAdapter avatarAdapter = this.fragment.avatarAdapter;
         if (avatarAdapter == null) {
-            Intrinsics.m("avatarAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("avatarAdapter");
             throw null;
         }
-        Intrinsics.e(list, "images");
+        Intrinsics.checkNotNullExpressionValue(list, "images");
         // Whole swap with no diff: an empty list leaves the adapter empty.
         avatarAdapter.avatars.clear();
         avatarAdapter.avatars.addAll(list);

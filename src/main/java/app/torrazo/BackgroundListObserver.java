@@ -10,9 +10,8 @@ import app.ui.util.BackgroundDiffCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class BackgroundListObserver extends Lambda implements Function1 {
         }
         BackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;
         if (backgroundAdapter == null) {
-            Intrinsics.m("backgroundAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundAdapter");
             throw null;
         }
         // The callback reads the adapter's live list, so the diff must be computed before clear()

@@ -8,9 +8,8 @@ import com.valledex.callcolor.utils.AppPermissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 /**
  * Handles a background tap by queuing a custom-theme intent and asking for permissions.
@@ -26,7 +25,7 @@ public final class BackgroundSelectListener extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Background background = (Background) obj;
-        Intrinsics.f(background, "it");
+        Intrinsics.checkNotNullParameter(background, "it");
         TorraZoFragment torraZoFragment = this.fragment;
         // Taps are ignored unless the fragment is awaiting permission; the flag is cleared first,
         // so only one tap acts.
@@ -42,7 +41,7 @@ public final class BackgroundSelectListener extends Lambda implements Function1 
                 appPermissions.showPermissionDialog();
                 return Unit.INSTANCE;
             }
-            Intrinsics.m("appPermissions");
+            Intrinsics.throwUninitializedPropertyAccessException("appPermissions");
             throw null;
         }
         return Unit.INSTANCE;

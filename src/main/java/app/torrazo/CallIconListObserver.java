@@ -6,9 +6,8 @@ import com.valledex.callcolor.data.model.CallIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 import java.util.List;
 
@@ -28,10 +27,10 @@ public final class CallIconListObserver extends Lambda implements Function1 {
         List<CallIcons> images = (List) obj;
         CallIconAdapter callIconAdapter = this.fragment.callIconAdapter;
         if (callIconAdapter == null) {
-            Intrinsics.m("callIconAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("callIconAdapter");
             throw null;
         }
-        Intrinsics.e(images, "images");
+        Intrinsics.checkNotNullExpressionValue(images, "images");
         // List replacement is left to updateIcons; the progress view is not touched here.
         callIconAdapter.updateIcons(images);
         return Unit.INSTANCE;

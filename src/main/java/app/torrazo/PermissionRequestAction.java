@@ -2,10 +2,9 @@ package app.torrazo;
 
 import com.valledex.callcolor.utils.AppPermissions;
 
-import hh.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +33,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 appPermissions.showPermissionDialog();
                 return Unit.INSTANCE;
             }
-            Intrinsics.m("appPermissions");
+            Intrinsics.throwUninitializedPropertyAccessException("appPermissions");
             throw null;
         }
         return Unit.INSTANCE;

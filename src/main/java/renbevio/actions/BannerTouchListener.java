@@ -20,7 +20,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 RenbeVioActivity activity = (RenbeVioActivity) this.activity;
-                hh.j_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The touch is consumed so it does not reach the views below the overlay.
                 activity.getBinding().touchOverlay.setVisibility(View.GONE);
                 return true;

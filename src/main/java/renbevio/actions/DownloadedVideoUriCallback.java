@@ -25,10 +25,10 @@ public final class DownloadedVideoUriCallback extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object value) {
         Uri uri = (Uri) value;
-        hh.j_2.f(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Activity activity = this.activity;
         String uriString = uri.toString();
-        hh.j_2.e(uriString, "uri.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
         activity.getClass();
         // This is posted to the UI thread so the caller's thread does not matter.
         activity.runOnUiThread(new q_2(9, activity, uriString));

@@ -37,8 +37,8 @@ public final class LoadVideoBackgroundAction extends kotlin.jvm.internal.Lambda 
         DownloadedVideoUriCallback downloadedCallback = new DownloadedVideoUriCallback(this.activity, animation);
         ServerVideoUrlAction serverUrlAction = new ServerVideoUrlAction(this.activity, theme, animation);
         viewModel.getClass();
-        hh.j_2.f(context, "context");
-        hh.j_2.f(videoUrl, "videoUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         // The application context ties the request to the app's lifetime rather than this
         // activity's.
         RequestBuilder<File> requestBuilder2 = Glide.with(viewModel.getApplication().getApplicationContext()).downloadOnly().load(videoUrl);

@@ -24,7 +24,7 @@ public final class LocalVideoUriCallback extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object value) {
         String uri = (String) value;
-        hh.j_2.f(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Activity activity = this.activity;
         activity.getClass();
         // runOnUiThread makes this callable from any thread, because the view work then runs on

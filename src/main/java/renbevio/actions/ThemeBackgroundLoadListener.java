@@ -24,8 +24,8 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
     @Override
     public final boolean b(Object resource, Object model, x5.a_2 dataSource) {
         Drawable resource2 = (Drawable) resource;
-        hh.j_2.f(model, "model");
-        hh.j_2.f(dataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         RenbeVioActivity activity = this.activity;
         // The drawable is set here directly, and the method returns true.
         activity.getBinding().ivBackground.setImageDrawable(resource2);
@@ -34,14 +34,14 @@ public final class ThemeBackgroundLoadListener implements o6.g_2<Drawable> {
         Animation load = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
         this.activity.getBinding().ivBackgroundThumb.startAnimation(load);
         ImageView thumb = this.activity.getBinding().ivBackgroundThumb;
-        hh.j_2.e(thumb, "binding.ivBackgroundThumb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumb, "binding.ivBackgroundThumb");
         EdgeToEdgeUtils.gone(thumb);
         return true;
     }
 
     @Override
     public final void g(z5.s_2 exception, p6.g_2 target) {
-        hh.j_2.f(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         RenbeVioActivity activity = this.activity;
         // On failure only the loading view is hidden, so the thumbnail stays on screen.
         activity.getBinding().loadingView.setVisibility(View.GONE);

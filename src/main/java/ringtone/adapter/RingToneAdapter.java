@@ -17,8 +17,7 @@ import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.RingTone;
 
 import kotlin.jvm.functions.Function1;
-
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
@@ -44,7 +43,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_recycler_choose_ringtone, parent, false);
         // missingId is updated before each lookup so the exception names the first view that was
         // absent.
@@ -71,9 +70,9 @@ public final class RingToneAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RingToneViewHolder viewHolder = (RingToneViewHolder) holder;
-        j_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         RingTone ringTone = ringTones.get(position);
-        j_2.f(ringTone, "ringTone");
+        Intrinsics.checkNotNullParameter(ringTone, "ringTone");
         OptionRowBinding binding = viewHolder.binding;
         RingToneAdapter adapter = RingToneAdapter.this;
 

@@ -355,13 +355,13 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
         switch (this.kind) {
             case 5:
                 LauncherActivity launcherActivity = (LauncherActivity) this.target;
-                hh.j_2.f(launcherActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 // A delay of 0 moves on to the next screen immediately after the ad closes.
                 LauncherActivity.scheduleNextScreen(launcherActivity, 0L);
                 return;
             case 7:
                 CallIconsFragment callIconsFragment = (CallIconsFragment) this.target;
-                hh.j_2.f(callIconsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callIconsFragment, "this$0");
                 callIconsFragment.getViewModel().handleAdClosed();
                 return;
             default:
@@ -400,7 +400,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 2:
                 CallIconActivity callIconActivity = (CallIconActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                hh.j_2.f(callIconActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callIconActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result leaves this screen open.
                 if (result.getResultCode() == -1) {
                     callIconActivity.setResult(-1);
@@ -411,7 +411,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 3:
                 CustomThemeActivity customThemeActivity = (CustomThemeActivity) this.target;
                 ActivityResult result2 = (ActivityResult) obj;
-                hh.j_2.f(customThemeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customThemeActivity, "this$0");
                 if (result2.getResultCode() == -1) {
                     customThemeActivity.setResult(-1);
                     customThemeActivity.finish();
@@ -421,7 +421,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 4:
                 TorraZoFragment torraZoFragment = (TorraZoFragment) this.target;
                 ActivityResult result3 = (ActivityResult) obj;
-                hh.j_2.f(torraZoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
                 if (result3.getResultCode() == -1) {
                     // Only an OK result is forwarded to the view model, as -1.
                     torraZoFragment.getViewModel().activityResult.k(-1);
@@ -431,7 +431,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             case 6:
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                hh.j_2.f(permissionActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 // The result code is ignored here. The row switches to the allowed state only if
                 // the permission check passes now.
                 if (PermissionUtils.isPermissionGranted(permissionActivity)) {
@@ -449,7 +449,7 @@ public final class CallbackRouter implements p.a_2, ActivityResultCallback, Inte
             default:
                 RenbeVioActivity renbeVioActivity = (RenbeVioActivity) this.target;
                 ActivityResult result4 = (ActivityResult) obj;
-                hh.j_2.f(renbeVioActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renbeVioActivity, "this$0");
                 if (result4.getResultCode() == -1) {
                     renbeVioActivity.setResult(-1);
                     renbeVioActivity.finish();

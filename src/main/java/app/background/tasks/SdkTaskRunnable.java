@@ -86,9 +86,9 @@ public final class SdkTaskRunnable implements Runnable {
                 final String sAppGateKeyPrefix = (String) third;
                 {
                     com.facebook.internal.p_2 sInstance1 = com.facebook.internal.p_2.a;
-                    hh.j_2.f(context, "$context");
-                    hh.j_2.f(sCurrentAccessTokenKey, "$settingsKey");
-                    hh.j_2.f(sAppGateKeyPrefix, "$applicationId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sCurrentAccessTokenKey, "$settingsKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sAppGateKeyPrefix, "$applicationId");
                     com.facebook.internal.o_2 appKeySettings = null;
                     // Settings are cached under the key passed as second.
                     SharedPreferences sharedPrefs = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);

@@ -116,9 +116,9 @@ public final class TaskRunnable implements Runnable {
 
                 final String path = (String) third;
                 {
-                    hh.j_2.f(this$0, "this$0");
-                    hh.j_2.f(fadeIn, "$fadeIn");
-                    hh.j_2.f(path, "$path");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fadeIn, "$fadeIn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
                     this$0.getBinding().playerView.startAnimation(fadeIn);
                     w8.t_2 builder = new w8.t_2(this$0);
                     w8.l_2 exoPlayerOptions = new w8.l_2(this$0);
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                     PlayerView playerView = this$0.getBinding().playerView;
                     d0 exoPlayer2 = this$0.player;
                     if (exoPlayer2 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     playerView.setPlayer(exoPlayer2);
@@ -172,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                     c0_2 createMediaSource = new c0_2(startItem, factory, scytheExtractorAdapterFactory2, build, drmSessionManagerProvider, 1048576);
                     d0 exoPlayer3 = this$0.player;
                     if (exoPlayer3 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // Steps run in this order: source set, j(), repeat mode, a(), then the
@@ -180,26 +180,26 @@ public final class TaskRunnable implements Runnable {
                     exoPlayer3.R(createMediaSource);
                     d0 exoPlayer4 = this$0.player;
                     if (exoPlayer4 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer4.j();
                     d0 exoPlayer5 = this$0.player;
                     if (exoPlayer5 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // Value 1 is Player.REPEAT_MODE_ONE, so the single theme video loops.
                     exoPlayer5.setRepeatMode(1);
                     d0 exoPlayer6 = this$0.player;
                     if (exoPlayer6 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer6.a();
                     d0 exoPlayer7 = this$0.player;
                     if (exoPlayer7 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     h5.l_2 themeVideoListener = new h5.l_2(this$0, path);
@@ -213,9 +213,9 @@ public final class TaskRunnable implements Runnable {
 
                 final Activity activity = (Activity) third;
                 {
-                    hh.j_2.f(this$0, "this$0");
-                    hh.j_2.f(fullScreenContentCallback, "$fullScreenContentCallback");
-                    hh.j_2.f(activity, "$activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullScreenContentCallback, "$fullScreenContentCallback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                     // appOpenAd is read and null-checked twice, so if it becomes null between
                     // reads the ad is simply not shown. The callback is set before show() so it is
                     // attached when the ad appears.
@@ -239,11 +239,11 @@ public final class TaskRunnable implements Runnable {
                     // inside go to p7.a_2.a instead of escaping run().
                     if (!p7.a_2.b(h7.a_2.class)) {
                         try {
-                            hh.j_2.f(context, "$context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
                             SharedPreferences preferences = context.getSharedPreferences(sAppEvents, 0);
                             // The key combines "pingForOnDevice" with the application id passed as
                             // third, so each id keeps its own timestamp.
-                            String key = hh.j_2.k("pingForOnDevice", sAttributionTracking);
+                            String key = kotlin.jvm.internal.Intrinsics.stringPlus("pingForOnDevice", sAttributionTracking);
                             // A stored value of 0, which is also the default when the key is
                             // absent, means the ping has not been recorded. The current time is
                             // written even if the inner call threw, so each key triggers at most
@@ -252,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                                 h7.c_2 sInstance1 = h7.c_2.a;
                                 if (!p7.a_2.b(h7.c_2.class)) {
                                     try {
-                                        hh.j_2.f(sAttributionTracking, "applicationId");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sAttributionTracking, "applicationId");
                                         sInstance1.b(h7.c_2.a_2.MOBILE_APP_INSTALL, sAttributionTracking, kotlin.collections.CollectionsKt.emptyList());
                                     } catch (Throwable th) {
                                         p7.a_2.a(h7.c_2.class, th);
@@ -321,9 +321,9 @@ public final class TaskRunnable implements Runnable {
 
                 final AdapterNativeAdViewBinder nativeAdViewBinder = (AdapterNativeAdViewBinder) third;
                 {
-                    hh.j_2.f(this$0, "this$0");
-                    hh.j_2.f(adapterNativeAdData, "$adapterNativeAdData");
-                    hh.j_2.f(nativeAdViewBinder, "$nativeAdViewBinder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterNativeAdData, "$adapterNativeAdData");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdViewBinder, "$nativeAdViewBinder");
                     this$0.J(adapterNativeAdData, nativeAdViewBinder);
                 }
             }

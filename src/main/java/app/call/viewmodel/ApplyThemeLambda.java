@@ -23,7 +23,7 @@ public final class ApplyThemeLambda extends kotlin.jvm.internal.Lambda implement
         if (theme != null) {
             CallActivity activity = this.activity;
             // Backgrounds other than mp4 videos are shown as images
-            if (!hh.j_2.a(kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(theme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(theme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
                 com.bumptech.glide.l_2<Drawable> request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).d(activity)
                         .m(theme.getBackground())
                         .h(com.valledex.callcolor.R.drawable.default_call_background_rectangle);

@@ -2,7 +2,7 @@ package app.call.viewmodel;
 
 import android.content.DialogInterface;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
@@ -22,8 +22,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         CallPermissionActivity activity = this.activity;
         BooleanRef isFinishByDismissDialog = this.isFinishByDismissDialog;
-        j_2.f(activity, "this$0");
-        j_2.f(isFinishByDismissDialog, "$isFinishByDismissDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(isFinishByDismissDialog, "$isFinishByDismissDialog");
         // Runs on every dismissal, including cancel(), since a cancelled dialog is also dismissed.
         activity.pendingPermissionDialog = false;
         if (isFinishByDismissDialog.element) {

@@ -54,7 +54,7 @@ import navigation.NavigateAction;
 import jalnetor.JalneTorAdapter;
 import ringtone.adapter.RingToneAdapter;
 
-import hh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -97,8 +97,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 CallPermissionActivity permissionActivity = (CallPermissionActivity) this.secondary;
-                j_2.f(dialog, "$dialog");
-                j_2.f(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 dialog.cancel();
                 // The pending flag is cleared before finishing, as DialogDismissListener also does
                 // on dismissal.
@@ -108,18 +108,18 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 CallIconActivity callIconActivity = (CallIconActivity) this.secondary;
                 androidx.appcompat.app.AlertDialog iconDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                j_2.f(callIconActivity, "this$0");
-                j_2.f(iconDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callIconActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iconDialog, "$dialog");
                 // With no selected icons nothing is navigated, but the dialog is still cancelled
                 // below.
                 if (callIconActivity.selectedIcons != null) {
                     Intent intent = new Intent(callIconActivity, SetThemeSuccessActivity.class);
                     String key = callIconActivity.pendingKey;
                     CallIcons rejectIcons = callIconActivity.selectedIcons;
-                    j_2.c(rejectIcons);
+                    Intrinsics.checkNotNull(rejectIcons);
                     String rejectUri = rejectIcons.getRejectUri();
                     CallIcons acceptIcons = callIconActivity.selectedIcons;
-                    j_2.c(acceptIcons);
+                    Intrinsics.checkNotNull(acceptIcons);
                     intent.putExtra("theme_key", new LocalTheme(0, "", key, rejectUri, acceptIcons.getAcceptUri(), null));
                     // Navigation waits behind the interstitial helper, which is given the intent
                     // wrapped in a NavigateAction.
@@ -131,8 +131,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RingTone ringTone = (RingTone) this.primary;
                 RingToneAdapter ringToneAdapter = (RingToneAdapter) this.secondary;
                 int ringToneViewType = RingToneAdapter.RingToneViewHolder.VIEW_TYPE;
-                j_2.f(ringTone, "$ringTone");
-                j_2.f(ringToneAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ringTone, "$ringTone");
+                Intrinsics.checkNotNullParameter(ringToneAdapter, "this$0");
                 // The same tap reports either play or select, depending on the ringtone's current
                 // isPLaying state.
                 if (ringTone.isPLaying()) {
@@ -146,34 +146,34 @@ public final class SwitchClickListener implements View.OnClickListener {
                 JalneTorAdapter jalneTorAdapter = (JalneTorAdapter) this.primary;
                 JalneTor jalneTor = (JalneTor) this.secondary;
                 int jalneTorViewType = JalneTorAdapter.JalneTorViewHolder.viewType;
-                j_2.f(jalneTorAdapter, "this$0");
-                j_2.f(jalneTor, "$jalneTor");
+                Intrinsics.checkNotNullParameter(jalneTorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(jalneTor, "$jalneTor");
                 jalneTorAdapter.callback.onJalneTorSelected(jalneTor);
                 return;
             case 4:
                 HomeActivity homeActivity = (HomeActivity) this.secondary;
                 androidx.appcompat.app.AlertDialog homeDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                j_2.f(homeActivity, "this$0");
-                j_2.f(homeDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeDialog, "$dialog");
                 InterstitialAdKt.showInterAd(homeActivity, new EnableEdgeAction(homeActivity, homeDialog));
                 return;
             case 5:
                 CallIconAdapter.CallIconViewHolder holder = (CallIconAdapter.CallIconViewHolder) this.primary;
                 CallIconAdapter callIconAdapter = (CallIconAdapter) this.secondary;
                 int callIconViewType = CallIconAdapter.CallIconViewHolder.viewType;
-                j_2.f(holder, "this$0");
-                j_2.f(callIconAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callIconAdapter, "this$1");
                 Context context = ((app.databinding.FramePairBinding) holder.binding).leftFrame.getContext();
-                j_2.e(context, "itemBinding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                 // The position is read at click time rather than bind time, so it matches the
                 // holder's current place in the adapter.
                 Integer data = Integer.valueOf(holder.getAdapterPosition());
                 if (data.intValue() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
                     return;
                 }
-                j_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if ((Object) data instanceof String) {
                     editor.putString("position_scroll_to", (String) (Object) data);
@@ -183,7 +183,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // apply() writes to disk asynchronously; the new value is visible to later reads
                 // from these preferences straight away.
                 editor.apply();
-                j_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Press feedback scales X and Y together from 90% back to full size over 300 ms.
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.9f, 1.0f);
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 1.0f);
@@ -202,9 +202,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ThemeAdapter themeAdapter = (ThemeAdapter) this.primary;
                 Theme theme = (Theme) this.secondary;
                 int themeViewType = ThemeAdapter.ThemeViewHolder.viewType;
-                j_2.f(themeAdapter, "this$0");
-                j_2.f(theme, "$theme");
-                j_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "$theme");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Press feedback scales from 95% back to full size over 300 ms.
                 ObjectAnimator themeScaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.95f, 1.0f);
                 ObjectAnimator themeScaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.95f, 1.0f);
@@ -217,8 +217,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 7:
                 SettingsFragment settingsFragment = (SettingsFragment) this.primary;
                 EditTextBinding dialogFeedbackBinding = (EditTextBinding) this.secondary;
-                j_2.f(settingsFragment, "this$0");
-                j_2.f(dialogFeedbackBinding, "$dialogFeedbackBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFeedbackBinding, "$dialogFeedbackBinding");
                 // The body is built by plain concatenation: each resource label is followed
                 // directly by its value, and the typed text comes last. Any separators must come
                 // from the string resources.
@@ -227,43 +227,43 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8:
                 PremiumActivity premiumActivity = (PremiumActivity) this.primary;
                 HomeScreenBinding premiumBinding = (HomeScreenBinding) this.secondary;
-                j_2.f(premiumActivity, "this$0");
-                j_2.f(premiumBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumBinding, "$this_with");
                 // The weekly plan id is chosen. The footer item is marked selected and the header
                 // and side items are cleared, so only one plan shows as selected.
                 premiumActivity.tagPlanId = "call-color-weekly-cost";
                 ConstraintLayout weekRoot = premiumBinding.footerInclude.rootView;
-                j_2.e(weekRoot, "itemWeek.root");
+                Intrinsics.checkNotNullExpressionValue(weekRoot, "itemWeek.root");
                 PremiumActivity.setChildrenSelected(weekRoot, true);
                 ConstraintLayout monthRoot = premiumBinding.headerInclude.rootView;
-                j_2.e(monthRoot, "itemMonth.root");
+                Intrinsics.checkNotNullExpressionValue(monthRoot, "itemMonth.root");
                 PremiumActivity.setChildrenSelected(monthRoot, false);
                 ConstraintLayout yearRoot = premiumBinding.sideInclude.rootView;
-                j_2.e(yearRoot, "itemYear.root");
+                Intrinsics.checkNotNullExpressionValue(yearRoot, "itemYear.root");
                 PremiumActivity.setChildrenSelected(yearRoot, false);
                 return;
             case 9:
                 CallIconsAdapter callIconsAdapter = (CallIconsAdapter) this.primary;
                 CallIcons callIcons = (CallIcons) this.secondary;
                 int iconViewType = CallIconsAdapter.IconViewHolder.type;
-                j_2.f(callIconsAdapter, "this$0");
-                j_2.f(callIcons, "$callIcons");
+                Intrinsics.checkNotNullParameter(callIconsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(callIcons, "$callIcons");
                 callIconsAdapter.onPreviewClick.invoke(callIcons);
                 return;
             case 10:
                 RingtoneAdapter ringtoneAdapter = (RingtoneAdapter) this.primary;
                 RingTone selectedRingTone = (RingTone) this.secondary;
                 int ringtoneViewType = RingtoneAdapter.RingtoneViewHolder.type;
-                j_2.f(ringtoneAdapter, "this$0");
-                j_2.f(selectedRingTone, "$ringTone");
+                Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedRingTone, "$ringTone");
                 ringtoneAdapter.onRingtoneSelect.invoke(selectedRingTone);
                 return;
             case 11:
                 RingtoneFragment ringtoneFragment = (RingtoneFragment) this.secondary;
                 androidx.appcompat.app.AlertDialog unlockDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                j_2.f(ringtoneFragment, "this$0");
-                j_2.f(unlockDialog, "$dialog");
-                j_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(ringtoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unlockDialog, "$dialog");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Press feedback starts slightly enlarged, at 105%, and settles to full size over
                 // 300 ms.
                 ObjectAnimator unlockScaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 1.0f);
@@ -277,7 +277,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // code 8 after the ad. When none is loaded, the apply state is shown at once.
                 if (rewardedAdManager.rewardedAd != null) {
                     FragmentActivity ringtoneActivity = ringtoneFragment.requireActivity();
-                    j_2.e(ringtoneActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(ringtoneActivity, "requireActivity()");
                     rewardedAdManager.showRewardedAd(ringtoneActivity, new CallbackDispatcher(ringtoneFragment, 8));
                 } else {
                     ringtoneFragment.showApplyState();
@@ -290,9 +290,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) this.secondary;
                 androidx.appcompat.app.AlertDialog wallpaperDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 int wallpaperIndex = WallpaperFragment.index;
-                j_2.f(wallpaperFragment, "this$0");
-                j_2.f(wallpaperDialog, "$dialog");
-                j_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(wallpaperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperDialog, "$dialog");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ObjectAnimator wallpaperScaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 1.0f);
                 ObjectAnimator wallpaperScaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.05f, 1.0f);
                 AnimatorSet wallpaperAnimatorSet = new AnimatorSet();
@@ -302,7 +302,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RewardedAdManager wallpaperRewardedAdManager = RewardedAdManager.SingletonHolder.instance;
                 if (wallpaperRewardedAdManager.rewardedAd != null) {
                     FragmentActivity wallpaperActivity = wallpaperFragment.requireActivity();
-                    j_2.e(wallpaperActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(wallpaperActivity, "requireActivity()");
                     // Same flow as the ringtone case, continued through dispatcher code 9.
                     wallpaperRewardedAdManager.showRewardedAd(wallpaperActivity, new CallbackDispatcher(wallpaperFragment, 9));
                 } else {
@@ -310,19 +310,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // directly and a native ad loads under this screen's placement name.
                     FragmentWallpaperBinding wallpaperBinding = wallpaperFragment.getBinding();
                     View tvApply = wallpaperBinding.tvApply;
-                    j_2.e(tvApply, "tvApply");
+                    Intrinsics.checkNotNullExpressionValue(tvApply, "tvApply");
                     tvApply.setVisibility(View.VISIBLE);
                     TextView tvTextUnlock = wallpaperBinding.tvTextUnlock;
-                    j_2.e(tvTextUnlock, "tvTextUnlock");
+                    Intrinsics.checkNotNullExpressionValue(tvTextUnlock, "tvTextUnlock");
                     EdgeToEdgeUtils.show(tvTextUnlock);
                     wallpaperFragment.skipNextResume = true;
                     FrameLayout nativeAdsRoot = wallpaperFragment.getBinding().nativeAds.rootView;
-                    j_2.e(nativeAdsRoot, "binding.nativeAds.root");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsRoot, "binding.nativeAds.root");
                     EdgeToEdgeUtils.show(nativeAdsRoot);
                     int nativeAdState = NativeAdManager.loadState;
                     NativeAdManager nativeAdManager = NativeAdManager.SingletonHolder.INSTANCE;
                     FragmentActivity nativeAdActivity = wallpaperFragment.requireActivity();
-                    j_2.e(nativeAdActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdActivity, "requireActivity()");
                     nativeAdManager.loadNativeAd(nativeAdActivity, wallpaperFragment.getBinding().nativeAdsApply.rootView, "screen_install_wallpaper_apply");
                 }
                 wallpaperDialog.dismiss();
@@ -331,16 +331,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ThemeListAdapter themeListAdapter = (ThemeListAdapter) this.primary;
                 Theme selectedTheme = (Theme) this.secondary;
                 int themeListViewType = ThemeListAdapter.ThemeViewHolder.viewType;
-                j_2.f(themeListAdapter, "this$0");
-                j_2.f(selectedTheme, "$theme");
+                Intrinsics.checkNotNullParameter(themeListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedTheme, "$theme");
                 themeListAdapter.onThemeClick.invoke(selectedTheme);
                 return;
             // Reached for any which outside 0 to 13.
             default:
                 AppPermissions appPermissions = (AppPermissions) this.secondary;
                 androidx.appcompat.app.AlertDialog permissionDialog = (androidx.appcompat.app.AlertDialog) this.primary;
-                j_2.f(appPermissions, "this$0");
-                j_2.f(permissionDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appPermissions, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "$dialog");
                 // In default-app mode, the system default-apps screen opens with the guide
                 // activity started over it. Otherwise the app's own details page opens.
                 if (appPermissions.permissionGranted) {

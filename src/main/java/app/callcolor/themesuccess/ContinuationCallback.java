@@ -2,8 +2,6 @@ package app.callcolor.themesuccess;
 
 import androidx.activity.l_2;
 
-import hh.Intrinsics;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -11,6 +9,7 @@ import okhttp3.Response;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes a waiting coroutine from a call callback. Each call must end in exactly one of the two
@@ -25,7 +24,7 @@ public final class ContinuationCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The IOException is wrapped so the coroutine resumes by throwing it.
         continuation.resumeWith(l_2.x(e));
     }

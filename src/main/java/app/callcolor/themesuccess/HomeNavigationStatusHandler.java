@@ -10,9 +10,8 @@ import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 import ads.InterstitialAdKt;
 
@@ -32,10 +31,10 @@ public final class HomeNavigationStatusHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.e(bool, "status");
+        Intrinsics.checkNotNullExpressionValue(bool, "status");
         if (bool.booleanValue()) {
             View it = this.$view;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             p0_2.j(it);
             Intent intent = new Intent(this.this$0, (Class<?>) HomeActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

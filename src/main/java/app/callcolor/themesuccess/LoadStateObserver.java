@@ -6,9 +6,8 @@ import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 /**
  * Maps the load result to the screen: true applies the theme, false shows an error.
@@ -25,7 +24,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // A null value fails this check, so the source must only emit true or false.
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             SetThemeSuccessActivity setThemeSuccessActivity = this.this$0;
             setThemeSuccessActivity.applyTheme();

@@ -8,10 +8,9 @@ import androidx.fragment.app.p0_2;
 import com.valledex.callcolor.ui.component.premium.PremiumActivity;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import hh.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +29,7 @@ public final class OpenPremiumAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View it = this.$it;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The view is held only for this call, made before the activity starts.
         p0_2.j(it);
         SetThemeSuccessActivity this$0 = this.this$0;

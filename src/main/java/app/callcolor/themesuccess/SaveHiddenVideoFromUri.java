@@ -6,9 +6,8 @@ import com.valledex.callcolor.data.model.LocalTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,7 +32,7 @@ public final class SaveHiddenVideoFromUri extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String uri = (String) obj;
         // A null uri fails here, before anything is started.
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Log.e("com.sampleapps.callcolor.handleVideo", "saveHiddenVideo: local video");
         // The save runs in SaveHiddenVideoCoroutine. invoke returns Unit without waiting for it.
         rh.e_2.b(ViewModelKt.getViewModelScope(this.this$0), Dispatchers.getIO(), new SaveHiddenVideoCoroutine(this.this$0, this.$key, uri, this.$theme), 2);

@@ -10,7 +10,7 @@ import ads.InterstitialAdKt;
 
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 runs the back path and any other value the premium path. Both wait for the interstitial
@@ -31,13 +31,13 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
         switch (action){
             case 0: {
                 SetThemeSuccessActivity this$0 = this.activity;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The back flag is stored only when the screen was not started from my design.
                 if (!this$0.isStartedByBravoLin) {
                     SharedPreferences sharedPreferences = this$0.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                    Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     Boolean bool = Boolean.TRUE;
-                    Intrinsics.f(bool, "data");
+                    Intrinsics.checkNotNullParameter(bool, "data");
                     SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                     if ((Object) bool instanceof String) {
                         editorEdit.putString("is_back_from_success_screen", (String) (Object) bool);
@@ -50,7 +50,7 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
                     // activity finish without blocking the click.
                     editorEdit.apply();
                 }
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 p0_2.j(it);
                 // The activity finishes from the ad callback, not here.
                 InterstitialAdKt.showInterAd(this$0, new FinishActivityAction(this.activity));
@@ -58,7 +58,7 @@ public final class SetThemeSuccessClickListener implements View.OnClickListener 
             }
             default: {
                 SetThemeSuccessActivity this$0 = this.activity;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // PremiumActivity opens from the ad callback.
                 InterstitialAdKt.showInterAd(this$0, new OpenPremiumAction(it, this$0));
                 return;

@@ -10,9 +10,8 @@ import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 /**
  * Opens the detail screen for the clicked theme after an interstitial.
@@ -28,7 +27,7 @@ public final class ThemeClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object selectedTheme) {
         Theme selectedTheme1 = (Theme) selectedTheme;
-        Intrinsics.f(selectedTheme1, "theme");
+        Intrinsics.checkNotNullParameter(selectedTheme1, "theme");
         Intent intent = new Intent(this.activity, RenbeVioActivity.class);
         // The whole Theme goes into the extra, so Theme must be a type putExtra accepts.
         intent.putExtra("theme_key", selectedTheme1);

@@ -19,10 +19,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.ViewBindings;
-
-import hh.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
      * A null list fails at construction. The click handler receives the Theme that was bound.
      */
     public ThemeListAdapter(List themes, ThemeClickHandler onThemeClick) {
-        Intrinsics.f(themes, "list");
+        Intrinsics.checkNotNullParameter(themes, "list");
         this.themes = themes;
         this.onThemeClick = onThemeClick;
     }
@@ -53,10 +52,10 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be within themes, or get throws.
         Theme theme = themes.get(i2);
-        Intrinsics.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         BorderPairBinding binding = holder.binding;
         // Four images load independently. Only the avatar request gets the extra option before it
         // is shown.
@@ -71,7 +70,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i2) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every required child is looked up first. i3 always holds the id checked last, so a
         // failure names the first missing view.
         View viewF = layout.ViewInflater.inflate(parent, R.layout.item_recycler_theme_theme_success, parent, false);

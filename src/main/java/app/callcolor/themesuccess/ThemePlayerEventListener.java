@@ -7,7 +7,7 @@ import com.valledex.callcolor.R;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.ui.component.setthemesuccess.SetThemeSuccessActivity;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,13 +41,13 @@ public final class ThemePlayerEventListener implements e1_2.c_2 {
     @Override
     public final void I(n_2 error) {
         // Playback errors are logged and answered by loading the theme background again.
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         error.printStackTrace();
         LocalTheme localTheme = this.this$0.localTheme;
         // A null localTheme ends in an exception, so the preview must not run before localTheme is
         // set.
         if (localTheme == null) {
-            Intrinsics.m("localTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         MediaItem mediaItemA = MediaItem.a(localTheme.getBackground());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.InterstitialAdKt;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several home buttons. The mode given at construction picks the action: 0 opens
@@ -27,24 +27,24 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                Intrinsics.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The tab switch is handed to showInterAd as a callback, so it happens only when
                 // that call invokes the action.
                 InterstitialAdKt.showInterAd(homeActivity, new TabZeroSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                Intrinsics.f(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2, new TabThreeSelectAction(view, homeActivity2));
                 return;
             case 2:
                 HomeActivity homeActivity3 = this.activity;
-                Intrinsics.f(homeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3, new TabTwoDelayedSelectAction(view, homeActivity3));
                 return;
             default:
                 Activity homeActivity4 = this.activity;
-                Intrinsics.f(homeActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity4, "this$0");
                 // This finishes this activity and every activity below it in the task with the
                 // same affinity, and no ad is shown first.
                 homeActivity4.finishAffinity();

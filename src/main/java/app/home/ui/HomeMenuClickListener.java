@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.InterstitialAdKt;
 import com.valledex.callcolor.ui.component.home.HomeActivity;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens tab 2, mode 1 opens tab 1, and any other mode opens the premium screen. Each action
@@ -25,13 +25,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = this.activity;
-                Intrinsics.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity,
                         new TabTwoSelectAction(view, homeActivity));
                 return;
             case 1:
                 HomeActivity homeActivity2 = this.activity;
-                Intrinsics.f(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity2,
                         new TabOneDelayedSelectAction(view, homeActivity2));
                 return;
@@ -39,7 +39,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // above this one.
             default:
                 HomeActivity homeActivity3 = this.activity;
-                Intrinsics.f(homeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity3, "this$0");
                 InterstitialAdKt.showInterAd(homeActivity3,
                         new OpenPremiumAction(view, homeActivity3));
                 return;

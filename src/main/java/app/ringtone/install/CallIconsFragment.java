@@ -80,7 +80,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                 @Override
                 public final Object invoke() {
                     ViewModelStore viewModelStore = CallIconsFragment.this.requireActivity().getViewModelStore();
-                    hh.j_2.e(viewModelStore, "requireActivity().viewModelStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             },
@@ -88,7 +88,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                 @Override
                 public final Object invoke() {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = CallIconsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                    hh.j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             });
@@ -166,7 +166,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         // before the fragment is created; registering later throws IllegalStateException.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new com.applovin.impl.mediation.o_2(this, 12));
-        hh.j_2.e(registerForActivityResult, "registerForActivityResul\u2026.finish()\n        }\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026.finish()\n        }\n    }");
         this.themeResultLauncher = registerForActivityResult;
     }
 
@@ -178,7 +178,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
     public static final void reloadBackground(CallIconsFragment fragment) {
         LocalTheme theme = fragment.localTheme;
         if (theme == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         r0_2 mediaItem = r0_2.a(theme.getBackground());
@@ -231,9 +231,9 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hh.j_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().rootView;
-        hh.j_2.e(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -262,17 +262,17 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         super.onPause();
         // Re-shows the chosen icons only once one has been picked, that is, once answerUrl is no
         // longer empty.
-        if (!hh.j_2.a(this.answerUrl, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.answerUrl, "")) {
             showImages(this.rejectUrl, this.answerUrl);
         }
         Context requireContext = requireContext();
-        hh.j_2.e(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Writes is_on_pause = true to the private app_prefs file on every pause. apply() commits
         // in the background, not before onPause returns.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        hh.j_2.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         bool = true;
-        hh.j_2.f(bool, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "data");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if ((Object) bool instanceof String) {
             editor.putString("is_on_pause", (String) (Object) bool);
@@ -289,7 +289,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
             exoPlayer.U(false);
             d0 exoPlayer2 = this.player;
             if (exoPlayer2 == null) {
-                hh.j_2.m("player");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             exoPlayer2.getPlaybackState();
@@ -301,7 +301,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         super.onResume();
         NativeAdManager adManager = NativeAdManager.Holder.INSTANCE;
         FragmentActivity activity = requireActivity();
-        hh.j_2.e(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // A native ad is requested into the ad container on every resume, under the placement name
         // "screen_install_icon".
         adManager.loadNativeAd(activity, getBinding().id.rootView, "screen_install_icon");
@@ -310,7 +310,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
             exoPlayer.U(true);
             d0 exoPlayer2 = this.player;
             if (exoPlayer2 == null) {
-                hh.j_2.m("player");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             exoPlayer2.getPlaybackState();
@@ -319,7 +319,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hh.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final int i10 = 0;
         CallIconsSelectAction selectAction = new CallIconsSelectAction(this);
@@ -334,7 +334,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         recyclerView.setItemAnimator(null);
         CallIconsAdapter adapter = this.iconsAdapter;
         if (adapter == null) {
-            hh.j_2.m("iconsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconsAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -366,19 +366,19 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         // The second transform gets 16 dp converted to pixels and truncated: at density 2.625 that
         // is 42, at 3.0 it is 48. The same options apply to the image background and the avatar.
         o6.a_2 transforms = new o6.h_2().x(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new g6.y_2((int) (16 * getResources().getDisplayMetrics().density)));
-        hh.j_2.e(transforms, "RequestOptions().transfo\u2026\n            ),\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transforms, "RequestOptions().transfo\u2026\n            ),\n        )");
         o6.h_2 requestOptions = (o6.h_2) transforms;
         LocalTheme currentTheme = this.localTheme;
         if (currentTheme == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         // Anything but an mp4 background is shown as a still image
-        if (!hh.j_2.a(kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(currentTheme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(currentTheme.getBackground(), new String[]{"."}, false, 0)), "mp4")) {
             RequestManager manager = Glide.with(getBinding().rootView);
             LocalTheme backgroundTheme = this.localTheme;
             if (backgroundTheme == null) {
-                hh.j_2.m("localTheme");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
                 throw null;
             }
             ((RequestBuilder) manager.load(backgroundTheme.getBackground()).apply(requestOptions)
@@ -387,8 +387,8 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                         @Override
                         public boolean b(Object resource, Object model, x5.a_2 dataSource) {
                             Drawable drawable = (Drawable) resource;
-                            hh.j_2.f(model, "model");
-                            hh.j_2.f(dataSource, "dataSource");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             getBinding().imageView4.setImageDrawable(drawable);
                             getBinding().progressBar.setVisibility(View.GONE);
                             return true;
@@ -396,7 +396,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
 
                         @Override
                         public void g(z5.s_2 exception, p6.g_2 target) {
-                            hh.j_2.f(target, "target");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
                             getBinding().progressBar.setVisibility(View.GONE);
                         }
                     }).into(getBinding().imageView4);
@@ -404,7 +404,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
             CallIconViewModel viewModel = getViewModel();
             LocalTheme videoTheme = this.localTheme;
             if (videoTheme == null) {
-                hh.j_2.m("localTheme");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
                 throw null;
             }
             // The first callback gets a uri and plays it directly. The second gets nothing and
@@ -414,11 +414,11 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                 @Override
                 public final Object invoke(Object obj) {
                     String uri = (String) obj;
-                    hh.j_2.f(uri, "uri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                     RequestManager manager = Glide.with(getBinding().rootView);
                     LocalTheme thumbTheme = localTheme;
                     if (thumbTheme == null) {
-                        hh.j_2.m("localTheme");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
                         throw null;
                     }
                     ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).centerCrop())
@@ -431,13 +431,13 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     PlayerView playerView = getBinding().player;
                     d0 exoPlayer = player;
                     if (exoPlayer == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     playerView.setPlayer(exoPlayer);
                     d0 exoPlayer2 = player;
                     if (exoPlayer2 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // The list holds one item, built from the uri handed back by the view model,
@@ -447,25 +447,25 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     exoPlayer2.S(exoPlayer2.G(list));
                     d0 exoPlayer3 = player;
                     if (exoPlayer3 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer3.j();
                     d0 exoPlayer4 = player;
                     if (exoPlayer4 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer4.setRepeatMode(1);
                     d0 exoPlayer5 = player;
                     if (exoPlayer5 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer5.a();
                     d0 exoPlayer6 = player;
                     if (exoPlayer6 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     CachedVideoListener playerState = new CachedVideoListener(CallIconsFragment.this);
@@ -478,7 +478,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     RequestManager manager = Glide.with(getBinding().rootView);
                     LocalTheme thumbTheme = localTheme;
                     if (thumbTheme == null) {
-                        hh.j_2.m("localTheme");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
                         throw null;
                     }
                     ((RequestBuilder) manager.load(thumbTheme.getBgThumb()).centerCrop())
@@ -493,14 +493,14 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     PlayerView playerView = getBinding().player;
                     d0 exoPlayer = player;
                     if (exoPlayer == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     playerView.setPlayer(exoPlayer);
                     // Cached data source over HTTP
                     wa.c_2.b_2 dataSource = new wa.c_2.b_2();
                     Context requireContext2 = requireContext();
-                    hh.j_2.e(requireContext2, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     dataSource.a = CacheHolder.getCache(requireContext2);
                     va.s_2.a_2 httpFactory = new va.s_2.a_2();
                     httpFactory.b = "ExoPlayer";
@@ -512,7 +512,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy loadErrorPolicy = new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy();
                     LocalTheme backgroundTheme = localTheme;
                     if (backgroundTheme == null) {
-                        hh.j_2.m("localTheme");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
                         throw null;
                     }
                     // The media item is built from the background URL itself, unlike the cached
@@ -538,31 +538,31 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
                     c0_2 mediaSource = new c0_2(mediaItem, dataSource, extractorsProvider, drmSessionManager, loadErrorPolicy, 1048576);
                     d0 exoPlayer2 = player;
                     if (exoPlayer2 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer2.R(mediaSource);
                     d0 exoPlayer3 = player;
                     if (exoPlayer3 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer3.j();
                     d0 exoPlayer4 = player;
                     if (exoPlayer4 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer4.setRepeatMode(1);
                     d0 exoPlayer5 = player;
                     if (exoPlayer5 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     exoPlayer5.a();
                     d0 exoPlayer6 = player;
                     if (exoPlayer6 == null) {
-                        hh.j_2.m("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // The streaming branch registers StreamVideoListener, where the cached branch
@@ -576,21 +576,21 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         RequestManager avatarManager = Glide.with(getBinding().rootView);
         LocalTheme avatarTheme = this.localTheme;
         if (avatarTheme == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         avatarManager.load(avatarTheme.getAvatar()).apply(requestOptions).into(getBinding().border);
         RequestManager rejectManager = Glide.with(getBinding().rootView);
         LocalTheme rejectTheme = this.localTheme;
         if (rejectTheme == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         rejectManager.load(rejectTheme.getReject()).into(getBinding().imageView5);
         RequestManager answerManager = Glide.with(getBinding().rootView);
         LocalTheme answerTheme = this.localTheme;
         if (answerTheme == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         answerManager.load(answerTheme.getAnswer()).into(getBinding().image);
@@ -600,13 +600,13 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
     public final void onPermissionsGranted() {
         LocalTheme current = this.localTheme;
         if (current == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         String background = current.getBackground();
         LocalTheme current1 = this.localTheme;
         if (current1 == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         String avatar = current1.getAvatar();
@@ -614,7 +614,7 @@ public final class CallIconsFragment extends Fragment implements PermissionCallb
         String answer = this.answerUrl;
         LocalTheme current2 = this.localTheme;
         if (current2 == null) {
-            hh.j_2.m("localTheme");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localTheme");
             throw null;
         }
         String bgThumb = current2.getBgThumb();

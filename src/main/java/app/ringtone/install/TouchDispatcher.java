@@ -25,7 +25,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         switch (this.type) {
             case 0: {
                 CallIconsFragment fragment = (CallIconsFragment) this.target;
-                hh.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Integer action;
                 if (motionEvent != null) {
                     action = motionEvent.getAction();

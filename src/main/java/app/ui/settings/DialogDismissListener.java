@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.valledex.callcolor.utils.AppPermissions;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dismiss listener. The type decides how target is cast, so a mismatched pair throws
@@ -25,13 +25,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.type) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Re-enables the settings actions gated by isRatingShown.
                 settingsFragment.isRatingShown = false;
                 return;
             default:
                 AppPermissions appPermissions = (AppPermissions) this.target;
-                Intrinsics.f(appPermissions, "this$0");
+                Intrinsics.checkNotNullParameter(appPermissions, "this$0");
                 // Clears the pending flag once its dialog is gone, however it was closed.
                 appPermissions.permissionsPending = false;
                 return;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.call.viewmodel.SwitchClickListener;
 import app.databinding.EditTextBinding;
 import h2.ViewFinder;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.callcolor.R;
@@ -31,7 +31,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Shares isRatingShown with the rating dialog and the share action, so only one of
                 // them opens at a time. The dismiss listener below clears it.
                 if (settingsFragment.isRatingShown) {
@@ -64,11 +64,11 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             EditTextBinding editTextBinding = new EditTextBinding(constraintLayout, editText, textView, textView2);
                                             Context requireContext = settingsFragment.requireContext();
-                                            Intrinsics.e(requireContext, "requireContext()");
+                                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.dialog);
                                             builder.setView(constraintLayout);
                                             Dialog dialog = builder.create();
-                                            Intrinsics.e(dialog, "builder.create()");
+                                            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                                             builder.setCancelable(true);
                                             if (dialog.getWindow() != null) {
                                                 // 17 is Gravity.CENTER.
@@ -93,7 +93,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.f(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // Opens a fixed address and never touches isRatingShown.
                 settingsFragment2.openUrl("https://app-policy.example/");
                 return;

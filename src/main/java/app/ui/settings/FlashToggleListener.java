@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles the edge-lighting switch; any other value handles the flash switch.
@@ -21,7 +21,7 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // apply() updates the in-memory preferences at once. The read on the next line
                 // therefore already returns z, and the edge settings row is clickable exactly when
                 // the switch is on.
@@ -30,9 +30,9 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.f(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 PackageManager packageManager = settingsFragment2.requireContext().getPackageManager();
-                Intrinsics.e(packageManager, "requireContext().packageManager");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "requireContext().packageManager");
                 // Without flash hardware the switch is forced off and disabled, and false is
                 // stored. The stored flag stays false on such devices.
                 if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
@@ -40,11 +40,11 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                     settingsFragment2.getBinding().flashSwitch.setChecked(false);
                     settingsFragment2.getBinding().flashSwitch.setEnabled(false);
                     Context requireContext = settingsFragment2.requireContext();
-                    Intrinsics.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                    Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     Boolean bool = Boolean.FALSE;
-                    Intrinsics.f(bool, "data");
+                    Intrinsics.checkNotNullParameter(bool, "data");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // A Boolean value always takes the putBoolean branch.
                     if ((Object) bool instanceof String) {
@@ -62,11 +62,11 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 // inverted.
                 settingsFragment2.isFlashOn = !settingsFragment2.isFlashOn;
                 Context requireContext2 = settingsFragment2.requireContext();
-                Intrinsics.e(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                Intrinsics.e(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                 Boolean bool2 = settingsFragment2.isFlashOn;
-                Intrinsics.f(bool2, "data");
+                Intrinsics.checkNotNullParameter(bool2, "data");
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 if ((Object) bool2 instanceof String) {
                     edit2.putString("is_turn_on_flash", (String) (Object) bool2);

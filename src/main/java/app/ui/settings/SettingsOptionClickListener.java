@@ -21,7 +21,7 @@ import app.call.viewmodel.DispatchingClickListener;
 import app.customtheme.ThemeDismissListener;
 import app.edge.DialogClickListener;
 import h2.ViewFinder;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import xd.RemoteConfig;
@@ -49,7 +49,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // While a dialog is already up, repeated taps return here instead of stacking a
                 // second one.
                 if (settingsFragment.isRatingShown) {
@@ -103,11 +103,11 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                     RatingBinding ratingBinding = new RatingBinding(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, lottieAnimationView, textView, textView2, textView3, textView4);
                                                                     Context requireContext = settingsFragment.requireContext();
-                                                                    Intrinsics.e(requireContext, "requireContext()");
+                                                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                                                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.dialog);
                                                                     builder.setView(constraintLayout);
                                                                     final AlertDialog dialog = builder.create();
-                                                                    Intrinsics.e(dialog, "builder.create()");
+                                                                    Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                                                                     builder.setCancelable(true);
                                                                     if (dialog.getWindow() != null) {
                                                                         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |
@@ -126,12 +126,12 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                                                                     // first star and position 4 the fifth.
                                                                     final List starViews = l_2.U(new ImageView[]{imageView, imageView2, imageView3, imageView4, imageView5});
                                                                     Context requireContext2 = settingsFragment.requireContext();
-                                                                    Intrinsics.e(requireContext2, "requireContext()");
+                                                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                                                                     // This is the same file and key that
                                                                     // StarRatingClickListener writes, so the dialog
                                                                     // reopens with the last tapped star.
                                                                     SharedPreferences sharedPreferences = requireContext2.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                                                                    Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                                                                     // The default's type picks the getter. An Integer
                                                                     // default reads star_key as an int and yields 0 when
                                                                     // nothing is stored.
@@ -186,7 +186,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.f(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // 1 selects the option-two screen. 2 and every other value, including 0, fall back
                 // to LanguagesActivity.
                 long d = RemoteConfig.getInstance().getLong("language_screen_case_new");
@@ -211,7 +211,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             // showing the ad.
             case 2:
                 SettingsFragment settingsFragment3 = this.fragment;
-                Intrinsics.f(settingsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
                 FragmentActivity mActivity2 = settingsFragment3.getActivity();
                 if (mActivity2 != null) {
                     InterstitialAdKt.showInterAd(mActivity2, new OptionViewAdCallback(view, settingsFragment3));
@@ -220,7 +220,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment4 = this.fragment;
-                Intrinsics.f(settingsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment4, "this$0");
                 FragmentActivity mActivity3 = settingsFragment4.getActivity();
                 if (mActivity3 != null) {
                     InterstitialAdKt.showInterAd(mActivity3, new OptionListenerAdCallback(settingsFragment4));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.InterstitialAdKt;
 import androidx.fragment.app.FragmentActivity;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valledex.callcolor.R;
 
@@ -23,7 +23,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Same isRatingShown gate as the dialogs. It is set before launching, and this
                 // method never clears it.
                 if (settingsFragment.isRatingShown) {
@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.f(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 FragmentActivity mActivity = settingsFragment2.getActivity();
                 if (mActivity != null) {
                     InterstitialAdKt.showInterAd(mActivity, new ShareListenerAdCallback(settingsFragment2));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.databinding.RatingBinding;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.List;
@@ -31,18 +31,18 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.f(this.fragment, "this$0");
-        Intrinsics.f(this.count, "$count");
-        Intrinsics.f(this.starsImageViews, "$starsImageViews");
-        Intrinsics.f(this.bindingDialog, "$bindingDialog");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.count, "$count");
+        Intrinsics.checkNotNullParameter(this.starsImageViews, "$starsImageViews");
+        Intrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Stores the zero-based index, which the rating dialog reads back as its starting stars.
         // Tapping the third star stores 2 and sets count to 3.
         Number number = this.index;
-        Intrinsics.f(number, "data");
+        Intrinsics.checkNotNullParameter(number, "data");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         if ((Object) number instanceof String) {
             edit.putString("star_key", (String) (Object) number);

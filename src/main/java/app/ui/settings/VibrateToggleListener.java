@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the vibrate setting whenever its switch changes.
@@ -15,16 +15,16 @@ public final class VibrateToggleListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment = this.fragment;
-        Intrinsics.f(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // This flips the fragment's flag instead of reading the checked state. isVibrateOn must
         // already match the switch, or the stored value ends up inverted.
         settingsFragment.isVibrateOn = !settingsFragment.isVibrateOn;
         Context requireContext = settingsFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         Boolean bool = settingsFragment.isVibrateOn;
-        Intrinsics.f(bool, "data");
+        Intrinsics.checkNotNullParameter(bool, "data");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // A Boolean value always takes the putBoolean branch.
         if ((Object) bool instanceof String) {

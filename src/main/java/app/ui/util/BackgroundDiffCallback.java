@@ -5,7 +5,7 @@ import com.valledex.callcolor.data.model.Background;
 import java.util.ArrayList;
 import java.util.List;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff between the adapter's background list and a new one.
@@ -15,8 +15,8 @@ public final class BackgroundDiffCallback extends androidx.recyclerview.widget.D
     public final List<Background> newList;
 
     public BackgroundDiffCallback(ArrayList arrayList, List list) {
-        Intrinsics.f(arrayList, "oldList");
-        Intrinsics.f(list, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "oldList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // Stored by reference, so the old list must not change until the diff is calculated.
         this.oldList = arrayList;
         this.newList = list;
@@ -24,7 +24,7 @@ public final class BackgroundDiffCallback extends androidx.recyclerview.widget.D
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -5,7 +5,7 @@ import com.valledex.callcolor.data.model.CallIcons;
 import java.util.ArrayList;
 import java.util.List;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff between two call-icon lists.
@@ -15,8 +15,8 @@ public final class CallIconDiffCallback extends androidx.recyclerview.widget.Dif
     public final List<CallIcons> newList;
 
     public CallIconDiffCallback(ArrayList arrayList, List list) {
-        Intrinsics.f(arrayList, "oldList");
-        Intrinsics.f(list, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "oldList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // Stored by reference, so the old list must not change until the diff is calculated.
         this.oldList = arrayList;
         this.newList = list;
@@ -24,14 +24,14 @@ public final class CallIconDiffCallback extends androidx.recyclerview.widget.Dif
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Same test as areContentsTheSame(), so any changed icon fails to match and shows as a removal plus an
         // insertion.
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -7,11 +7,11 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHelper {
     public static Context setLocale(Context context, String language, String country) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = new Locale(language, country);
         // This changes the process-wide default, not just this context.
         Locale.setDefault(locale);
@@ -21,7 +21,7 @@ public final class LocaleHelper {
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.setLocale(locale);
             context = context.createConfigurationContext(configuration);
-            Intrinsics.e(context, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
             return context;
         }
         Resources resources = context.getResources();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.valledex.callcolor.utils.AppPermissions;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the permission dialog is cancelled.
@@ -19,7 +19,7 @@ public final class PermissionCancelListener implements DialogInterface.OnCancelL
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         AppPermissions appPermissions = this.permissions;
-        Intrinsics.f(appPermissions, "this$0");
+        Intrinsics.checkNotNullParameter(appPermissions, "this$0");
         // Cleared on every cancel. The denial callback fires only while some permission is still
         // missing.
         appPermissions.dialogShown = false;

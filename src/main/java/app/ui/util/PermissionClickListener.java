@@ -10,7 +10,7 @@ import com.valledex.callcolor.utils.AppPermissions;
 
 import app.databinding.PermissionBinding;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the permission screen switches. Action 0 requests runtime permissions; any
@@ -33,8 +33,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 PermissionBinding permissionBinding = this.binding;
                 AppPermissions appPermissions = this.permissions;
-                Intrinsics.f(permissionBinding, "$this_with");
-                Intrinsics.f(appPermissions, "this$0");
+                Intrinsics.checkNotNullParameter(permissionBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(appPermissions, "this$0");
                 // The switch is unchecked at once and is not set from the request result here.
                 permissionBinding.contactStorageSwitch.setChecked(false);
                 // The storage permission name comes from AppPermissions rather than being fixed
@@ -50,15 +50,15 @@ public final class PermissionClickListener implements View.OnClickListener {
             default:
                 PermissionBinding permissionBinding2 = this.binding;
                 AppPermissions appPermissions2 = this.permissions;
-                Intrinsics.f(permissionBinding2, "$this_with");
-                Intrinsics.f(appPermissions2, "this$0");
+                Intrinsics.checkNotNullParameter(permissionBinding2, "$this_with");
+                Intrinsics.checkNotNullParameter(appPermissions2, "this$0");
                 permissionBinding2.lockScreenSwitch.setChecked(false);
                 // The user is sent to settings only when the app op is not already allowed.
                 if (!appPermissions2.isAppOpAllowed(10020)) {
                     Context context = appPermissions2.context;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                    Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // Written before the settings screen opens; apply() keeps the write off the
                     // click path.

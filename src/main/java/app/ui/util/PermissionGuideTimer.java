@@ -15,7 +15,7 @@ import app.call.viewmodel.SwitchClickListener;
 import app.databinding.PermissionRequireBinding;
 import app.ui.settings.DialogDismissListener;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A 300 ms one-shot delay, after which the permission-required dialog may be shown.
@@ -32,9 +32,9 @@ public final class PermissionGuideTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         Context context = this.permissions.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // Skipped while is_on_pause is true; a missing key counts as false.
         if (!android.support.v4.media.b_2.g(Boolean.FALSE, sharedPreferences, "is_on_pause").booleanValue()) {
             AppPermissions appPermissions = this.permissions;
@@ -44,11 +44,11 @@ public final class PermissionGuideTimer extends CountDownTimer {
                 appPermissions.permissionsPending = true;
                 PermissionRequireBinding inflate = PermissionRequireBinding.inflate(appPermissions.context.getLayoutInflater());
                 Context context2 = appPermissions.context;
-                Intrinsics.f(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2, R.style.dialog);
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
-                Intrinsics.e(create, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
                 builder.setCancelable(true);
                 Window window = create.getWindow();
                 if (window != null) {

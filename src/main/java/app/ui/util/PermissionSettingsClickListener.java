@@ -10,7 +10,7 @@ import com.valledex.callcolor.utils.AppPermissions;
 
 import app.databinding.PermissionBinding;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose branch is fixed by the constructor that was used.
@@ -50,16 +50,16 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
             default:
                 PermissionBinding permissionBinding = this.binding;
                 AppPermissions appPermissions2 = this.permissions;
-                Intrinsics.f(permissionBinding, "$this_with");
-                Intrinsics.f(appPermissions2, "this$0");
+                Intrinsics.checkNotNullParameter(permissionBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(appPermissions2, "this$0");
                 // This follows the same flow as the lock-screen branch of PermissionClickListener,
                 // with a different app op and guide type run_in_background.
                 permissionBinding.overlaySwitch.setChecked(false);
                 if (!appPermissions2.isAppOpAllowed(10021)) {
                     Context context = appPermissions2.context;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-                    Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("is_show_ads_open", false);
                     edit.apply();

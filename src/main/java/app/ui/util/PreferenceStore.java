@@ -3,7 +3,7 @@ package app.ui.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PreferenceReader;
 
@@ -15,7 +15,7 @@ public final class PreferenceStore<T> {
 
     public PreferenceStore(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 
@@ -47,7 +47,7 @@ public final class PreferenceStore<T> {
     }
 
     public final void put(T data, String key) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         SharedPreferences.Editor edit = this.preferences.edit();
         // Types other than String, Integer or Boolean write nothing, though apply() still runs.
         if (data instanceof String) {

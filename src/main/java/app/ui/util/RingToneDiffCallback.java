@@ -5,7 +5,7 @@ import com.valledex.callcolor.data.model.RingTone;
 import java.util.ArrayList;
 import java.util.List;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff between two ringtone lists.
@@ -15,8 +15,8 @@ public final class RingToneDiffCallback extends androidx.recyclerview.widget.Dif
     public final List<RingTone> newList;
 
     public RingToneDiffCallback(ArrayList arrayList, List list) {
-        Intrinsics.f(arrayList, "oldList");
-        Intrinsics.f(list, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "oldList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // Stored by reference, so the old list must not change until the diff is calculated.
         this.oldList = arrayList;
         this.newList = list;
@@ -24,7 +24,7 @@ public final class RingToneDiffCallback extends androidx.recyclerview.widget.Dif
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import java.util.List;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff between two string lists.
@@ -12,8 +12,8 @@ public final class StringDiffCallback extends androidx.recyclerview.widget.DiffU
     public final List<String> newList;
 
     public StringDiffCallback(List<String> list, List<String> list2) {
-        Intrinsics.f(list, "oldList");
-        Intrinsics.f(list2, "newList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
+        Intrinsics.checkNotNullParameter(list2, "newList");
         // Stored by reference, so the old list must not change until the diff is calculated.
         this.oldList = list;
         this.newList = list2;
@@ -21,13 +21,13 @@ public final class StringDiffCallback extends androidx.recyclerview.widget.DiffU
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Same test as areContentsTheSame(), so a changed string shows as a removal plus an insertion.
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -4,7 +4,7 @@ import com.valledex.callcolor.data.model.ThemeCategory;
 
 import java.util.List;
 
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff between two theme category lists.
@@ -14,8 +14,8 @@ public final class ThemeCategoryDiffCallback extends androidx.recyclerview.widge
     public final List<ThemeCategory> newList;
 
     public ThemeCategoryDiffCallback(List<ThemeCategory> list, List<ThemeCategory> list2) {
-        Intrinsics.f(list, "oldList");
-        Intrinsics.f(list2, "newList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
+        Intrinsics.checkNotNullParameter(list2, "newList");
         // Stored by reference, so the old list must not change until the diff is calculated.
         this.oldList = list;
         this.newList = list2;
@@ -23,13 +23,13 @@ public final class ThemeCategoryDiffCallback extends androidx.recyclerview.widge
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Same test as areContentsTheSame(), so any changed category shows as a removal plus an insertion.
-        return Intrinsics.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

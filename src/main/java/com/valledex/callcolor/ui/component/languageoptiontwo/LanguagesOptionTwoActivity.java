@@ -41,11 +41,11 @@ import prefs.SharedPreferencesUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import h2.b_2;
 
-import hh.Intrinsics;
 import hh.Reflection;
 import hh.z_2;
 
@@ -77,14 +77,14 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
             @Override
             public ViewModelStore invoke() {
                 ViewModelStore viewModelStore = LanguagesOptionTwoActivity.this.getViewModelStore();
-                Intrinsics.e(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = LanguagesOptionTwoActivity.this.getDefaultViewModelProviderFactory();
-                Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }, new Function0<CreationExtras>() {
@@ -144,7 +144,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
     public final void initViews() {
         setContentView(getBinding().root);
         ConstraintLayout root = getBinding().root;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         EdgeToEdgeUtils.setupRoot(root);
     }
 
@@ -167,7 +167,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
                     selectedLanguage = (Language) list.get(0);
                     LanguageAdapter adapter = LanguagesOptionTwoActivity.this.adapter;
                     if (adapter == null) {
-                        Intrinsics.m("languageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                         throw null;
                     }
                     // The adapter's items are replaced wholesale, so duplicates never build up
@@ -206,7 +206,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
         long screenCase = instance.getLong("language_screen_case");
         this.adapter = new LanguageAdapter(this, screenCase);
         SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The default is an Integer, so only the getInt branch below runs; a missing key reads as
         // -1.
         Integer num = -1;
@@ -230,7 +230,7 @@ public final class LanguagesOptionTwoActivity extends BaseActivity implements La
             getBinding().image.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = getBinding().list;
-        Intrinsics.e(recyclerView, "binding.rcvLanguage");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcvLanguage");
         getBaseContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         LanguageAdapter adapter = this.adapter;

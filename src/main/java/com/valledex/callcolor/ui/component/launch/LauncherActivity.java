@@ -43,9 +43,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import hh.Intrinsics;
 import hh.Reflection;
 
 import java.io.IOException;
@@ -97,7 +97,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
             @Override
             public final Object invoke() {
                 ViewModelStore viewModelStore = LauncherActivity.this.getViewModelStore();
-                Intrinsics.e(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }
@@ -111,7 +111,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
             public final Object invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory =
                         LauncherActivity.this.getDefaultViewModelProviderFactory();
-                Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }
@@ -137,9 +137,9 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
             // The flag is set before the post, so a second call during the delay does nothing.
             launcherActivity.hasNavigated = true;
             SharedPreferences sharedPreferences = launcherActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-            Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
             Boolean bool = Boolean.FALSE;
-            Intrinsics.f(bool, "data");
+            Intrinsics.checkNotNullParameter(bool, "data");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // bool is a Boolean, so only putBoolean runs and in_comming_call is always reset to
             // false.
@@ -160,7 +160,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The saved language, or the device language when none was saved, sets the locale for this
         // launch.
         String language = Locale.getDefault().getLanguage();
@@ -175,10 +175,10 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         } else if (language2 instanceof Boolean) {
             language2 = android.support.v4.media.b_2.g((Boolean) language2, sharedPreferences, "language_key");
         }
-        Intrinsics.e(language2, "SharedPreferencesUtil<St\u2026le.getDefault().language)");
+        Intrinsics.checkNotNullExpressionValue(language2, "SharedPreferencesUtil<St\u2026le.getDefault().language)");
         String str = (String) language2;
         SharedPreferences sharedPreferences2 = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // The saved region, or the device country when none was saved; together with the language
         // it forms the locale.
         String country = Locale.getDefault().getCountry();
@@ -193,7 +193,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         } else if (country2 instanceof Boolean) {
             country2 = android.support.v4.media.b_2.g((Boolean) country2, sharedPreferences2, "region_key");
         }
-        Intrinsics.e(country2, "SharedPreferencesUtil<St\u2026ale.getDefault().country)");
+        Intrinsics.checkNotNullExpressionValue(country2, "SharedPreferencesUtil<St\u2026ale.getDefault().country)");
         Locale locale = new Locale(str, (String) country2);
         // Must happen before the layout is inflated below, or strings would resolve in the old
         // locale.
@@ -203,10 +203,10 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
 
         SharedPreferences prefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
         // show_dialog_update is cleared to false on every launch.
         Boolean bool = Boolean.FALSE;
-        Intrinsics.f(bool, "data");
+        Intrinsics.checkNotNullParameter(bool, "data");
         SharedPreferences.Editor edit = prefs.edit();
         if ((Object) bool instanceof String) {
             edit.putString("show_dialog_update", (String) (Object) bool);
@@ -229,20 +229,20 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
                 if (textView != null) {
                     this.binding = new BorderLabelBinding((ConstraintLayout) root, imageView, textView);
                     ConstraintLayout root2 = binding.root;
-                    Intrinsics.e(root2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                     setContentView(root2);
 
                     BorderLabelBinding binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root3 = binding.root;
-                    Intrinsics.e(root3, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
                     EdgeToEdgeUtils.setupRoot(root3);
                     BorderLabelBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     getWindow().addFlags(Integer.MIN_VALUE);
@@ -259,13 +259,13 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
                     Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_logo_splash);
                     BorderLabelBinding binding3 = this.binding;
                     if (binding3 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.border.startAnimation(loadAnimation);
                     e_2.e(this);
                     FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-                    Intrinsics.e(instance, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                     FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                     builder.a = 0L;
                     FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings(builder);
@@ -356,7 +356,7 @@ public final class LauncherActivity extends androidx.appcompat.app.AppCompatActi
                     }
                     instance.a().addOnCompleteListener(this, new SharedPrefsHelper());
                     Context applicationContext = getApplicationContext();
-                    Intrinsics.e(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     ConnectivityLiveData connectivityLiveData = new ConnectivityLiveData(applicationContext);
                     ConsentInfoCallback consentInfoCallback = new ConsentInfoCallback(this);
                     // The consent callback runs on every connectivity change while this activity

@@ -1,7 +1,7 @@
 package com.valledex.callcolor.ui.component.previewedge;
 
 import android.view.View;
-import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ja.c_2;
 

@@ -33,12 +33,12 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import h2.ViewBindings;
 
-import hh.Intrinsics;
 import hh.Reflection;
 import hh.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

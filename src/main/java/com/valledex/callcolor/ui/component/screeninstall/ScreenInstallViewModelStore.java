@@ -4,9 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import hh.Intrinsics;
 
 /**
  * Gives ViewModelLazy this activity's store, so the view model is scoped to the activity and

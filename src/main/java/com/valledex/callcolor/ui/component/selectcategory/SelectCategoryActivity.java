@@ -27,11 +27,11 @@ import com.valledex.callcolor.ui.component.permission.PermissionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import h2.ViewBindings;
 
-import hh.Intrinsics;
 import hh.Reflection;
 import hh.z_2;
 
