@@ -89,7 +89,6 @@ public final class BannerAdManager {
                                 // Network extra asking for a banner that collapses toward the
                                 // bottom edge.
                                 bundle.putString("collapsible", "bottom");
-                                kotlin.Unit unit = vg.x_2.a;
                                 AdRequest build = builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
                                 Intrinsics.checkNotNullExpressionValue(build, "Builder().addNetworkExtr…     )\n        }).build()");
                                 AdView adView4 = this.adBanner;
