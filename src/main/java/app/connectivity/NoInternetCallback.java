@@ -17,8 +17,8 @@ public final class NoInternetCallback extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // The argument must be a Boolean, or the cast throws. The same Unit.INSTANCE is returned for any
-    // input.
+    // The argument must be a Boolean, or the cast throws. The same Unit.INSTANCE is returned for
+    // any input.
     activity.retrying = (Boolean) p1;
     return Unit.INSTANCE;
   }
