@@ -72,7 +72,7 @@ public final class LoadLanguagesCoroutine extends SuspendLambda implements Funct
                 break;
             }
             Language language2 = (Language) it.next();
-            if (Intrinsics.areEqual(language2.getKey(), string) && language2.getCountry() != null && language2.getCountry().equalsIgnoreCase(string2)) {
+            if (Intrinsics.areEqual(language2.getKey(), string) && language2.getCountry().equalsIgnoreCase(string2)) {
                 break;
             }
             i++;

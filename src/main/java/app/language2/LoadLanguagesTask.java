@@ -159,7 +159,7 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
             if (Intrinsics.areEqual(
                     language.getKey(),
                     savedLanguage
-            ) && language.getCountry() != null && language.getCountry().equalsIgnoreCase(savedRegion)
+            ) && language.getCountry().equalsIgnoreCase(savedRegion)
             ) {
                 break;
             }

@@ -221,7 +221,7 @@ public final class CustomSuccessScreen extends AppCompatImageView {
         {
             String avatarUri = localTheme.getAvatar();
             if (Intrinsics.areEqual(avatarUri, "")
-                || (avatarUri != null && ContentResolver.SCHEME_CONTENT.equals(Uri.parse(avatarUri).getScheme()))) {
+                || ContentResolver.SCHEME_CONTENT.equals(Uri.parse(avatarUri).getScheme())) {
                 String url = localTheme.getAvatar();
                 boolean isValidUrl = false;
                 ContentResolver contentResolver = getContext().getContentResolver();
