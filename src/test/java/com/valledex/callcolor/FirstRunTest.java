@@ -42,6 +42,7 @@ public class FirstRunTest {
   public void setUp() throws Exception {
     Locale.setDefault(Locale.US); // the app's BaseActivity sets the process-wide locale
     LaunchApp.serve();
+    LaunchApp.forgetEarlierApps();
     app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences("app_prefs", 0);
     app.registerActivityLifecycleCallbacks(new LaunchApp.Callbacks(resumed));
