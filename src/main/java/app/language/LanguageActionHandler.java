@@ -61,8 +61,9 @@ public final class LanguageActionHandler implements InterstitialAdManager.OnAdCl
     public final void invoke(Object obj) {
         int value = this.startMode;
         b_2 listener = (b_2) obj;
-        listener.onPositionDiscontinuity();
-        listener.onPositionDiscontinuity(value);
+        b_2.a_2 eventTime = (b_2.a_2) this.sharedPrefsUtil;
+        listener.onPositionDiscontinuity(eventTime, value);
+        listener.onPositionDiscontinuity(eventTime, (e1_2.d_2) this.activity, (e1_2.d_2) this.intent, value);
     }
 
     public LanguageActionHandler(int value, e1_2.d_2 firstInfo, e1_2.d_2 secondInfo, b_2.a_2 eventData) {

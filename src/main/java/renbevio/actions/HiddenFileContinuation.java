@@ -31,6 +31,6 @@ public final class HiddenFileContinuation extends bh.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Only the owner and this continuation are passed; the null arguments are not used because
         // the resumed call restores its state from these fields.
-        return RenbeVioViewModel.saveVideo(null, this.owner, null, null, this, null, null);
+        return RenbeVioViewModel.hiddenFile(null, this.owner, null, null, this, null, null);
     }
 }

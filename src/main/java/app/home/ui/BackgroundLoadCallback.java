@@ -25,14 +25,15 @@ public final class BackgroundLoadCallback implements ThemeRepository.Backgrounds
 
     @Override
     public final void onBackgroundsLoaded(List<BackgroundCategory> list) {
-        // A null list leaves backgrounds unchanged. Otherwise the first category must hold at
-        // least one background.
+        // A null list leaves backgrounds unchanged.
         if (list != null) {
             HomeViewModel homeViewModel = this.viewModel;
             List arrayList = new ArrayList();
-            // The first background of the first category is added before the loop, so it appears
-            // again where its category is added.
-            arrayList.add(list.get(0).getBackgroundList().get(0));
+            // The first background of the first category, when there is one, is added before the
+            // loop, so it appears again where its category is added.
+            if (!list.isEmpty() && !list.get(0).getBackgroundList().isEmpty()) {
+                arrayList.add(list.get(0).getBackgroundList().get(0));
+            }
             // "Anime" backgrounds go to the front, the rest are appended
             for (BackgroundCategory backgroundCategory : list) {
                 if (Intrinsics.areEqual(backgroundCategory.getCategory(), "Anime")) {

@@ -9,9 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import app.home.ui.BackgroundLoadCallback;
 import app.home.ui.HomeViewModel;
 import app.launch.AppViewModel;
 import app.repository.ThemeRepository;
+import com.valledex.callcolor.data.model.Background;
+import com.valledex.callcolor.data.model.BackgroundCategory;
 import com.valledex.callcolor.data.model.LocalTheme;
 import com.valledex.callcolor.data.model.Theme;
 import com.valledex.callcolor.data.model.ThemeCategory;
@@ -77,6 +80,20 @@ public class DataTest {
     assertNotEquals("stale", prefs.getString("server_header", "stale"));
     idleUntil(() -> LaunchApp.offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()) == 6);
     assertEquals(6, LaunchApp.offMain(() -> viewModel.repository.themeRepository.themeDao.getAllThemes().size()).intValue());
+  }
+
+  @Test
+  public void backgroundsWithNoFirstBackgroundStillListTheAddTileAndTheRest() throws Exception {
+    HomeViewModel viewModel = new HomeViewModel(app);
+    BackgroundLoadCallback callback = new BackgroundLoadCallback(viewModel);
+    callback.onBackgroundsLoaded(new ArrayList<>());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of(-1), viewModel.backgrounds.getValue().stream().map(Background::getId).toList());
+
+    callback.onBackgroundsLoaded(List.of(new BackgroundCategory(1, "Love", List.of()),
+        new BackgroundCategory(2, "Neon", List.of(new Background(7, "thumb", "url", 0)))));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of(-1, 7), viewModel.backgrounds.getValue().stream().map(Background::getId).toList());
   }
 
   @Test
